@@ -1,0 +1,139 @@
+package com.sydalor.diamondking.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.sydalor.diamondking.R;
+import com.sydalor.diamondking.models.Contact;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDialogAdapter.TextVH> implements Filterable {
+    private List<Contact> contactListFiltered;
+    private List<Contact> dataList;
+    public Map<Integer, String> ids = new HashMap<>();
+    private Callback callback;
+    private Context context;
+
+    public ContactDataDialogAdapter(Context context, List<Contact> babyNames, Callback checklistner) {
+        this.context = context;
+        this.callback = checklistner;
+        this.dataList = babyNames;
+
+        this.contactListFiltered = babyNames;
+    }
+
+    @Override
+    public TextVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        View convertview = LayoutInflater.from(context).inflate(R.layout.item_user_share, parent, false);
+        TextVH vh = new TextVH(convertview);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(final TextVH holder, final int position) {
+        Contact babyname = contactListFiltered.get(position);
+           holder.txt_name.setText(babyname.getName());
+
+        Glide
+                .with(context)
+                .load(babyname.getUser().getImage())
+                .placeholder(R.drawable.user_icon2)
+                .error(R.drawable.user_icon2)
+                .into(holder.img_user);
+
+        if (ids.containsKey(babyname.getUser().getId())) {
+            holder.checkbox.setChecked(true);
+        }else{
+            holder.checkbox.setChecked(false);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return contactListFiltered.size();
+    }
+
+    public interface Callback {
+        void GetuserId(int usrId);
+
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                String charString = charSequence.toString();
+                if (charString.isEmpty()) {
+                    contactListFiltered = dataList;
+                } else {
+                    List<Contact> filteredList = new ArrayList<>();
+                    for (Contact row : dataList) {
+
+                        // name match condition
+                        if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(row);
+                        }
+                    }
+
+                    contactListFiltered = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = contactListFiltered;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                contactListFiltered = (ArrayList<Contact>) filterResults.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+
+    class TextVH extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView txt_name;
+        CheckBox checkbox;
+        CircleImageView img_user;
+
+
+        public TextVH(View itemview) {
+            super(itemview);
+            checkbox = itemView.findViewById(R.id.checkbox);
+            img_user = itemView.findViewById(R.id.img_user);
+            txt_name = itemView.findViewById(R.id.txt_name);
+            itemView.setOnClickListener(this);
+
+            checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    callback.GetuserId(contactListFiltered.get(getLayoutPosition()).getUser().getId());
+                }
+            });
+        }
+
+        @Override
+        public void onClick(View view) {
+            callback.GetuserId(contactListFiltered.get(getLayoutPosition()).getUser().getId());
+
+        }
+    }
+}

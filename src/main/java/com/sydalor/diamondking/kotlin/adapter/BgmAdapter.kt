@@ -1,0 +1,71 @@
+package com.sydalor.diamondking.kotlin.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.sydalor.diamondking.databinding.NewItemLabBinding
+import com.sydalor.diamondking.kotlin.model.BgmData
+import androidx.recyclerview.widget.RecyclerView
+import java.util.HashMap
+
+/**
+ * Selections are kept in shapeMap keyed by id. multiSelection decides whether several can be
+ * selected at once.
+ */
+class BgmAdapter(
+    private val stock: List<BgmData>,
+    val onclick: (HashMap<Int, BgmData>) -> Unit,
+    internal var shapeMap: HashMap<Int, BgmData> = HashMap(),
+    internal var multiSelection: Boolean
+) : RecyclerView.Adapter<BgmAdapter.ViewHolder>() {
+
+    inner class ViewHolder(val view: NewItemLabBinding, private val adapter: BgmAdapter, val context: Context) :
+        RecyclerView.ViewHolder(view.root) {
+        fun bindViewHolder(subChildColor: List<BgmData>, position: Int) {
+            // Selected items are shown pressed with a visible tick
+            if (shapeMap.containsKey(subChildColor[position].id)) {
+                view.btnTitle.shapeType = 0
+                view.tick.visibility = View.VISIBLE
+            } else {
+                view.btnTitle.shapeType = 1
+                view.tick.visibility = View.GONE
+            }
+            view.btnTitle.text = subChildColor[position].name
+            view.btnTitle.setOnClickListener {
+                // In single mode the map is emptied first, so the check below always adds the
+                // tapped item. Tapping the selected item keeps it selected.
+                if (!multiSelection) {
+                    shapeMap.clear()
+                }
+                if (!shapeMap.containsKey(subChildColor[position].id)) {
+                    shapeMap[subChildColor[position].id] = subChildColor[position]
+
+                } else {
+                    shapeMap.remove(subChildColor[position].id)
+
+                }
+                // The caller gets the same live map, not a snapshot.
+                onclick(shapeMap)
+                // A full refresh is needed because clearing may deselect rows other than this one.
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = NewItemLabBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent, false
+        )
+        return ViewHolder(view, this, parent.context)
+    }
+
+    override fun getItemCount(): Int {
+        return stock.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindViewHolder(stock, position)
+    }
+}

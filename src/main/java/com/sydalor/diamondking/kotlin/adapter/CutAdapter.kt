@@ -1,0 +1,63 @@
+package com.sydalor.diamondking.kotlin.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.sydalor.diamondking.databinding.NewItemCutBinding
+import com.sydalor.diamondking.kotlin.model.CutChild
+
+/**
+ * shapeMap is keyed by CutChild id, so a selection follows the item rather than its row.
+ */
+class CutAdapter(
+    private val stock: List<CutChild>,
+    private val onclick: (model: HashMap<Int, CutChild>) -> Unit,
+    private var shapeMap: HashMap<Int, CutChild> = HashMap<Int, CutChild>(),
+    private var multiSelection: Boolean
+) :
+    RecyclerView.Adapter<CutAdapter.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(NewItemCutBinding.inflate(LayoutInflater.from(parent.context), parent, false), this, parent.context)
+    }
+
+    override fun getItemCount() = stock.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindViewHolder(stock, position)
+    }
+
+
+    inner class ViewHolder(val view: NewItemCutBinding, val adapter: CutAdapter, val context: Context) :
+        RecyclerView.ViewHolder(view.root) {
+
+        fun bindViewHolder(subChildColor: List<CutChild>, position: Int) {
+            // 1 = selected (pressed) shape, 0 = unselected (flat) shape
+            view.btnTitle.setShapeType(
+                if (shapeMap.containsKey(subChildColor[position].id)) 1
+                else 0
+            )
+            view.btnTitle.text = subChildColor[position].name
+
+
+            view.btnTitle.setOnClickListener {
+                // Clearing first keeps at most one entry in single mode, and a tap on the selected
+                // item clears it and adds it back, so it stays selected.
+                if (!multiSelection) {
+                    //Single Selection Logic Hai ye
+                    shapeMap.clear()
+                }
+
+                if (!shapeMap.containsKey(subChildColor[position].id)) shapeMap[subChildColor[position].id] = subChildColor[position]
+                else shapeMap.remove(subChildColor[position].id)
+
+                // The callback receives the adapter's own map, not a copy.
+                onclick(shapeMap)
+                // All rows are rebound because a tap can unselect other rows.
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.sydalor.diamondking.kotlin.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.sydalor.diamondking.databinding.NewItemCutBinding
+import com.sydalor.diamondking.kotlin.model.FlorescenceChild
+
+/**
+ * Same selection model as the colour list. shapeMap is keyed by id and holds at most one entry
+ * when multiSelection is false.
+ */
+class FlorescenceAdapter(
+    private val stock: List<FlorescenceChild>,
+    private val onclick: (HashMap<Int, FlorescenceChild>) -> Unit,
+    private var shapeMap: HashMap<Int, FlorescenceChild> = hashMapOf(),
+    private var multiSelection: Boolean
+) :
+    RecyclerView.Adapter<FlorescenceAdapter.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(
+            NewItemCutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            this, parent.context
+        )
+
+    override fun getItemCount(): Int = stock.size
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) =
+        holder.bindViewHolder(stock, position)
+
+    inner class ViewHolder(
+        val view: NewItemCutBinding,
+        private val adapter: FlorescenceAdapter,
+        val context: Context
+    ) : RecyclerView.ViewHolder(view.root) {
+        fun bindViewHolder(subChildColor: List<FlorescenceChild>, position: Int) {
+            // Shape type 1 is pressed (selected), 0 is flat
+            if (shapeMap.containsKey(subChildColor[position].id)) {
+                view.btnTitle.setShapeType(1)
+            } else {
+                view.btnTitle.setShapeType(0)
+            }
+
+            view.btnTitle.text = subChildColor[position].name
+
+            view.btnTitle.setOnClickListener {
+                if (!multiSelection) {
+                    // In single-selection mode, a tap on the selected button clears the map and
+                    // then adds that id back, so the button stays pressed.
+                    shapeMap.clear()
+                }
+                val id = subChildColor[position].id
+                if (!shapeMap.containsKey(id)) shapeMap[id] =
+                    subChildColor[position]
+                else shapeMap.remove(id)
+                // This hands over the live map, so its contents keep changing with later taps.
+                onclick(shapeMap)
+                // A full rebind is needed because clearing the map can unpress buttons in other
+                // rows.
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.sydalor.diamondking.kotlin.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.sydalor.diamondking.databinding.NewItemCutBinding
+import com.sydalor.diamondking.kotlin.model.RoughTypeData
+
+/**
+ * shapeMap is keyed by id and may be supplied to preselect rows; items with duplicate ids share
+ * one selection state.
+ */
+class RoughTypeAdapter(
+    private val stock: List<RoughTypeData>,
+    private val onclick: (HashMap<Int, RoughTypeData>) -> Unit,
+    private var shapeMap: HashMap<Int, RoughTypeData> = HashMap(),
+    private var multiSelection: Boolean
+) :
+    androidx.recyclerview.widget.RecyclerView.Adapter<RoughTypeAdapter.ViewHolder>() {
+
+    inner class ViewHolder(
+        val view: NewItemCutBinding,
+        private val adapter: RoughTypeAdapter,
+        val context: Context
+    ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view.root) {
+        fun bindViewHolder(subChildColor: List<RoughTypeData>, position: Int) {
+            // shapeType 1 marks a row whose id is in shapeMap, 0 any other.
+            if (shapeMap.containsKey(subChildColor[position].id)) {
+                view.btnTitle.shapeType = 1
+            } else {
+                view.btnTitle.shapeType = 0
+            }
+            view.btnTitle.text = subChildColor[position].name
+            // Toggles this item's selection; in single-selection mode the others are cleared first.
+            view.btnTitle.setOnClickListener {
+                if (!multiSelection) {
+                    shapeMap.clear()
+                }
+                // In single-selection mode this check always passes after the clear, so a tap
+                // never deselects: {5} tapped on 5 stays {5}.
+                if (!shapeMap.containsKey(subChildColor[position].id)) {
+                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                } else {
+                    shapeMap.remove(subChildColor[position].id)
+                }
+                onclick(shapeMap)
+                // Every row rebinds because one single-selection tap can unmark any other row.
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            NewItemCutBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            ), this, parent.context
+        )
+    }
+
+    override fun getItemCount() = stock.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindViewHolder(stock, position)
+    }
+}

@@ -1,0 +1,9 @@
+package com.sydalor.diamondking.kotlin.model
+
+/**
+ * Only id and name, without ClarityData's image or children.
+ */
+data class ClarityX(
+    val id: Int,
+    val name: String
+)
