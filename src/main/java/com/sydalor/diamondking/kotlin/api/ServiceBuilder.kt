@@ -1,6 +1,7 @@
 package com.sydalor.diamondking.kotlin.api
 
 import com.google.gson.Gson
+import com.sydalor.diamondking.application.MyApp
 import com.sydalor.diamondking.kotlin.model.User
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -40,7 +41,7 @@ class ServiceBuilder(user: User? = null) {
         // added headers with the token redacted. BODY level logs whole bodies, uploads included.
         client = builder.addNetworkInterceptor(logging).build()
         retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.example/dev/php_app/public/api/")
+            .baseUrl(MyApp.serverUrl("https://backend.example/dev/php_app/public/api/"))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(client)
             .build()

@@ -56,7 +56,7 @@ class BgmFragment : Fragment() {
                         // The host activity supplies the current selection; when it has none, an
                         // empty map is passed so the adapter starts with nothing selected. Each
                         // choice is reported back through validBgm.
-                        binding.rvList.adapter = BgmAdapter(mList.data, { (requireActivity() as NewAddStockActivity).validBgm(it) }, (requireActivity() as NewAddStockActivity).getBgm() ?: java.util.HashMap(), (requireActivity() as NewAddStockActivity).isSell())
+                        binding.rvList.adapter = BgmAdapter(mList.data, { (requireActivity() as NewAddStockActivity).validBgm(it) }, (requireActivity() as NewAddStockActivity).bgm ?: java.util.HashMap(), (requireActivity() as NewAddStockActivity).isSell)
                     }
                 }
             }

@@ -56,10 +56,10 @@ class ClarityFragment : Fragment() {
                 if (response.isSuccessful) {
                     val mList = response.body()
                     if (mList?.code == 200) {
-                        // Selected values come from getClarityChild(); a null result becomes an
+                        // Selected values come from clarityChild; a null result becomes an
                         // empty map so nothing starts selected. Taps go through validClarity, and
-                        // isSell() is passed as the adapter's fourth argument.
-                        binding.rvClarity.adapter = ClarityAdapter(mList.data, { (requireActivity() as NewAddStockActivity).validClarity(it) }, (requireActivity() as NewAddStockActivity).getClarityChild() ?: java.util.HashMap(), (requireActivity() as NewAddStockActivity).isSell())
+                        // isSell is passed as the adapter's fourth argument.
+                        binding.rvClarity.adapter = ClarityAdapter(mList.data, { (requireActivity() as NewAddStockActivity).validClarity(it) }, (requireActivity() as NewAddStockActivity).clarityChild ?: java.util.HashMap(), (requireActivity() as NewAddStockActivity).isSell)
                     }
                 }
             }

@@ -86,7 +86,7 @@ class ColorFragment : Fragment() {
                   (requireActivity() as NewAddStockActivity).validWhiteColor(it)
                 },
                 (requireActivity() as NewAddStockActivity).whiteColor ?: HashMap(),
-                (requireActivity() as NewAddStockActivity).isSell()
+                (requireActivity() as NewAddStockActivity).isSell
               )
               // The index passed to validFancyColor (0, 1, 2) matches the child index of data[1],
               // so the host can tell intensity, overtone and colour picks apart. Earlier picks
@@ -96,14 +96,14 @@ class ColorFragment : Fragment() {
                   (requireActivity() as NewAddStockActivity).validFancyColor(it, 0)
                 },
                 (requireActivity() as NewAddStockActivity).intensityColor ?: HashMap(),
-                (requireActivity() as NewAddStockActivity).isSell()
+                (requireActivity() as NewAddStockActivity).isSell
               )
               binding.fancyLayout.rvOvertone.adapter = FancyColorAdapter(
                 data.data[1].child[1].sub_child, {
                   (requireActivity() as NewAddStockActivity).validFancyColor(it, 1)
                 },
                 (requireActivity() as NewAddStockActivity).overToneColor ?: HashMap(),
-                (requireActivity() as NewAddStockActivity).isSell()
+                (requireActivity() as NewAddStockActivity).isSell
               )
               binding.fancyLayout.rvColor.adapter = FancyColorAdapter(
                 data.data[1].child[2].sub_child,
@@ -111,7 +111,7 @@ class ColorFragment : Fragment() {
                   (requireActivity() as NewAddStockActivity).validFancyColor(it, 2)
                 },
                 (requireActivity() as NewAddStockActivity).colorColor ?: HashMap(),
-                (requireActivity() as NewAddStockActivity).isSell()
+                (requireActivity() as NewAddStockActivity).isSell
               )
             }
             else -> {

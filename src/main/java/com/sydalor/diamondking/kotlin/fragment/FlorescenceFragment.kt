@@ -69,25 +69,25 @@ class FlorescenceFragment : Fragment() {
                             // handed in, so returning to this screen shows earlier choices.
                             binding.rvIntensity.adapter = FlorescenceAdapter(
                                 floresence.data[0].child,
-                                onChild = { subChildColor ->
+                                onclick = { subChildColor ->
                                     (requireActivity() as NewAddStockActivity).validFlorescence(
                                         subChildColor, 0
                                     )
                                 },
-                                florescenceSelection = (requireActivity() as NewAddStockActivity).intensityFlorescence
+                                shapeMap = (requireActivity() as NewAddStockActivity).intensityFlorescence
                                     ?: hashMapOf(),
-                                isSell = (requireActivity() as NewAddStockActivity).isSell
+                                multiSelection = (requireActivity() as NewAddStockActivity).isSell
                             )
                             binding.rvColor.adapter = FlorescenceAdapter(
                                 floresence.data[1].child,
-                                onChild = { subChildColor ->
+                                onclick = { subChildColor ->
                                     (requireActivity() as NewAddStockActivity).validFlorescence(
                                         subChildColor, 1
                                     )
                                 },
-                                florescenceSelection = (requireActivity() as NewAddStockActivity).colorFlorescence
+                                shapeMap = (requireActivity() as NewAddStockActivity).colorFlorescence
                                     ?: hashMapOf(),
-                                isSell = (requireActivity() as NewAddStockActivity).isSell
+                                multiSelection = (requireActivity() as NewAddStockActivity).isSell
                             )
                         }
                     }

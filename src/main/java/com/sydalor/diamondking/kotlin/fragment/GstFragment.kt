@@ -286,7 +286,7 @@ class GstFragment : Fragment() {
         }
 
 
-    private fun uploadPhoto(call: Call<UserData?>) {
+    private fun uploadPhoto(call: Call<UserData>) {
         // Every path through the callback stops this spinner. A non-2xx response only stops it and
         // shows no message.
         MyApp.spinnerStart(requireContext(), "")

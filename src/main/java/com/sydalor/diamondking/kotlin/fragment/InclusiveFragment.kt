@@ -87,7 +87,7 @@ class InclusiveFragment : Fragment() {
                             }
                         }, requireActivity().run { this as NewAddStockActivity }.eyeInclusive ?: HashMap(),requireActivity().run {
                             this as NewAddStockActivity
-                        }.isSell())
+                        }.isSell)
 
                         // Open Inclusive
                         binding.rvOpen.adapter = InclusiveAdapter(body.data[1].child, {
@@ -97,7 +97,7 @@ class InclusiveFragment : Fragment() {
                             }
                         },  requireActivity().run { this as NewAddStockActivity }.openInclusive ?: HashMap(),requireActivity().run {
                             this as NewAddStockActivity
-                        }.isSell())
+                        }.isSell)
 
                         // White Inclusive
                         binding.rvWhite.adapter = InclusiveAdapter(body.data[2].child, {
@@ -107,7 +107,7 @@ class InclusiveFragment : Fragment() {
                             }
                         },  requireActivity().run { this as NewAddStockActivity }.whiteInclusive ?: HashMap(),requireActivity().run {
                             this as NewAddStockActivity
-                        }.isSell())
+                        }.isSell)
 
                         // Black Inclusive
                         binding.rvBlack.adapter = InclusiveAdapter(body.data[3].child, {
@@ -117,7 +117,7 @@ class InclusiveFragment : Fragment() {
                             }
                         },  requireActivity().run { this as NewAddStockActivity }.blackInclusive ?: HashMap(),requireActivity().run {
                             this as NewAddStockActivity
-                        }.isSell())
+                        }.isSell)
 
                     }
                 }

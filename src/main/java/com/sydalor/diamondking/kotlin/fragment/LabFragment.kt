@@ -86,7 +86,7 @@ class LabFragment : Fragment() {
                             }, requireActivity().run { this as NewAddStockActivity }.lab
                                 ?: HashMap(), requireActivity().run {
                                 this as NewAddStockActivity
-                            }.isSell()
+                            }.isSell
                         )
                     }
                 }

@@ -128,7 +128,7 @@ class PriceFragment : Fragment() {
         // Every callback path stops the progress spinner first, including a null body or a code
         // other than 200.
         MyApp.spinnerStart(requireContext(), "")
-        service?.countryList?.enqueue(object : Callback<CountryData> {
+        service?.getCountryList()?.enqueue(object : Callback<CountryData> {
             override fun onResponse(call: Call<CountryData>, response: Response<CountryData>) {
                 MyApp.spinnerStop()
                 if (response.isSuccessful) {

@@ -62,7 +62,7 @@ class ProcessFragment : Fragment() {
         // The progress spinner is stopped in both callbacks, including an unsuccessful or non-200
         // response.
         MyApp.spinnerStart(requireContext(), "")
-        service?.process?.enqueue(object : Callback<Process> {
+        service?.getProcess()?.enqueue(object : Callback<Process> {
             override fun onResponse(call: Call<Process>, response: Response<Process>) {
                 MyApp.spinnerStop()
                 if (response.isSuccessful) {

@@ -122,9 +122,9 @@ private fun init() {
 
                         val rvList = binding.rvList
                         // A tap replaces the preselected first item.
-                        rvList.adapter = ProfessionAdapter(data.data){
+                        rvList.adapter = ProfessionAdapter(data.data, {
                             selectedProffesionId = it.id
-                        }
+                        })
                     }
                 }
             }

@@ -167,7 +167,7 @@ class RegistrationFragment : Fragment() {
         // The service must exist before getLanguage and getCountry run. Every call goes through
         // service?, so a null service silently skips the request.
         service =
-            ServiceBuilder(null, 1, null).buildService(Endpoints::class.java)
+            ServiceBuilder(null).buildService(Endpoints::class.java)
         getLanguage()
         binding.imgUser.setOnClickListener {
             // Both permissions are checked on every tap. If any is denied, the app settings dialog

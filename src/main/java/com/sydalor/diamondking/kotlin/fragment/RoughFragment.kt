@@ -69,7 +69,7 @@ class RoughFragment : Fragment() {
                             rough!!.data,
                             {
                                 (requireActivity() as NewAddStockActivity).validRough(it)
-                            },(requireActivity() as NewAddStockActivity).rough ?: HashMap(),(requireActivity() as NewAddStockActivity).isSell())
+                            },(requireActivity() as NewAddStockActivity).rough ?: HashMap(),(requireActivity() as NewAddStockActivity).isSell)
                     }
                 }
             }

@@ -52,7 +52,7 @@ class ViewToFragment : Fragment() {
         // The mode is read back from the activity on each view creation, so the toggle choice
         // survives recreating the fragment. 0 shows the group list and 1 hides it; any other value
         // leaves the layout's own visibility.
-        isViewTo = (requireActivity() as NewAddStockActivity).getViewTo()
+        isViewTo = (requireActivity() as NewAddStockActivity).viewTo
         if (isViewTo == 0) {
             binding.rvList.visibility = View.VISIBLE
         } else if (isViewTo == 1) {

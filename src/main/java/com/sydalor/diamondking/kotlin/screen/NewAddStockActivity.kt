@@ -246,7 +246,7 @@ class NewAddStockActivity : AppCompatActivity() {
         navHost.graph = navGraph
         // Adapter positions match indexes in singleDiamond. update, navigateToFragment and
         // heightLightTheFragment all rely on this.
-        binding.rvList.adapter = StockSelectionAdapter(singleDiamond, { action -> navHost.navigate(action) })
+        binding.rvList.adapter = StockSelectionAdapter(singleDiamond, NewAddStockActivityInit3(navHost))
     }
 
     /**
@@ -279,7 +279,7 @@ class NewAddStockActivity : AppCompatActivity() {
         binding.percentCompleted.text =
             String.format("%02d%%", (binding.rvList.adapter as StockSelectionAdapter).getTotalCompletion())
 
-        (binding.rvList.adapter as StockSelectionAdapter).getCompletedItem().let { count ->
+        (binding.rvList.adapter as StockSelectionAdapter).completedItem.let { count ->
             if (count[0] > 0 && count[1] > 0 && count[2] > 0) {
                 binding.marketDemandLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.green_light))
                 binding.marketDemandLayout.setOnClickListener {

@@ -49,7 +49,7 @@ class NewMobileInputActivity : AppCompatActivity() {
     }
     private fun getCountry(){
 
-                val call = service?.countryList
+                val call = service?.getCountryList()
 
                 call?.enqueue(object : Callback<CountryData> {
                     override fun onResponse(
