@@ -1,0 +1,63 @@
+// Part of the backend stand-in (see BackendServer): its state, in memory.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Users by mobile number, and the reference lists a real server keeps in its database (from the
+ * seed file). Later parts add their own state here.
+ */
+public class Store {
+
+    public final JsonObject seed;
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private int lastId;
+
+    Store(JsonObject seed) {
+        this.seed = seed;
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            JsonObject copy = user.getAsJsonObject().deepCopy();
+            users.put(copy.get("mobile_number").getAsString(), copy);
+            lastId = Math.max(lastId, copy.get("id").getAsInt());
+        }
+    }
+
+    /** A copy of a seed list. */
+    public JsonArray list(String name) {
+        return seed.getAsJsonArray(name).deepCopy();
+    }
+
+    public int nextId() {
+        return ++lastId;
+    }
+
+    public JsonObject user(String mobile) {
+        return mobile == null ? null : users.get(mobile.trim());
+    }
+
+    public JsonObject userById(int id) {
+        for (JsonObject user : users.values()) {
+            if (user.get("id").getAsInt() == id) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A new user of this number, with a session token. */
+    public JsonObject newUser(String mobile) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", nextId());
+        user.addProperty("mobile_number", mobile.trim());
+        user.addProperty("user_session_token", UUID.randomUUID().toString());
+        user.addProperty("status", "active");
+        users.put(mobile.trim(), user);
+        return user;
+    }
+}
