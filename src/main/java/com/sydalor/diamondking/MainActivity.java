@@ -28,6 +28,7 @@ public class MainActivity extends CustomActivity {
                 .error(R.drawable.profile_placeholder).into(binding.btnImgUser);
 
         binding.btnMenu.setOnClickListener(this);
+        binding.userFeedBtn.setOnClickListener(this);
     }
 
     @Override
@@ -35,6 +36,8 @@ public class MainActivity extends CustomActivity {
         super.onClick(v);
         if (v == binding.btnMenu) {
             binding.drawerLayout.openDrawer(GravityCompat.START);
+        } else if (v == binding.userFeedBtn) {
+            startActivity(new Intent(this, UserFeedBackActivity.class));
         }
     }
 }

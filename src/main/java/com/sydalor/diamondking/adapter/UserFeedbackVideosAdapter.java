@@ -83,7 +83,7 @@ public class UserFeedbackVideosAdapter extends RecyclerView.Adapter<UserFeedback
             holder.txt_description.setText(userFeedbackData.getDescriptionGujarati());
         } else {
             holder.txt_play.setText(userFeedbackData.getTitleEnglish());
-            holder.txt_description.setText(userFeedbackData.getDescriptionGujarati());
+            holder.txt_description.setText(userFeedbackData.getDescriptionEnglish());
         }
 
 
