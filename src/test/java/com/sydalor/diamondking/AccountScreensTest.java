@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import com.sydalor.diamondking.models.User;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The Java account screens: old OTP login, main screen, register, call settings, texts, feedback. */
 public class AccountScreensTest extends AppTest {
@@ -59,8 +57,6 @@ public class AccountScreensTest extends AppTest {
     @Test
     public void otpLoginOfABlockedUserShowsTheBlockedMessage() {
         logIn("+919999999999");
-        // The spinner (a ProgressDialog) shows until the reply comes.
-        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_block), dialogMessage());
     }
 
