@@ -3,6 +3,8 @@ package backend;
 
 import static backend.BackendServer.reply;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -19,6 +21,8 @@ class AccountApi {
         backend.on("get-diamond", r -> reply(200, "Diamonds", store.list("diamonds")));
         backend.on("login-user", r -> login(store, r));
         backend.on("register-user", r -> registerUser(store, r));
+        backend.on("sync-contact", r -> syncContact(store, r));
+        backend.on("add-references", r -> addReference(store, r));
     }
 
     /** 200 with the user of a known number, 400 for an unknown one, 500 for a blocked one. */
@@ -45,6 +49,9 @@ class AccountApi {
             return reply(400, "mobile_number is required", null);
         }
         JsonObject user = store.user(mobile);
+        if (user != null && "blocked".equals(user.get("status").getAsString())) {
+            return reply(500, "User blocked", null);
+        }
         if (user == null) {
             user = store.newUser(mobile);
             user.addProperty("created_at", now());
@@ -59,6 +66,39 @@ class AccountApi {
         }
         user.addProperty("updated_at", now());
         return reply(200, "Registered", user);
+    }
+
+    /**
+     * The contacts sent, each marked as a registered user (with id and photo) when its number is
+     * a user's, also when saved without the country code.
+     */
+    private static Object syncContact(Store store, BackendServer.Request r) {
+        JsonArray contacts = new JsonArray();
+        for (JsonElement sent : r.json.getAsJsonArray("contacts")) {
+            JsonObject contact = sent.getAsJsonObject().deepCopy();
+            String number = contact.get("mobile_number").getAsString();
+            for (JsonObject user : store.users.values()) {
+                String mobile = user.get("mobile_number").getAsString();
+                if (mobile.equals(number) || !number.startsWith("+") && mobile.endsWith(number)) {
+                    contact.addProperty("is_user", 1);
+                    contact.addProperty("user_id", user.get("id").getAsInt());
+                    contact.add("image", user.get("image"));
+                }
+            }
+            contacts.add(contact);
+        }
+        return reply(200, "Contacts", contacts);
+    }
+
+    /** Records that the first user gives the second as a reference. */
+    private static Object addReference(Store store, BackendServer.Request r) {
+        JsonObject from = store.userById(r.intField("from_user_id", 0));
+        JsonObject to = store.userById(r.intField("to_user_id", 0));
+        if (from == null || to == null) {
+            return reply(400, "User not found", null);
+        }
+        store.references.add(new int[] {from.get("id").getAsInt(), to.get("id").getAsInt()});
+        return reply(200, "Reference added", null);
     }
 
     static void copy(Map<String, String> fields, JsonObject into, String... names) {
