@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -41,6 +42,7 @@ class NewContactActivity : AppCompatActivity() {
         user = MyApp.getApplication().read(this, User::class.java) as User?
         service = ServiceBuilder(user).buildService(Endpoints::class.java)
 
+        binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.header.tvTitle.text = getString(R.string.sync_contact)
         binding.header.btnBack.setOnClickListener { finish() }
         binding.header.btnSync.setOnClickListener { checkPermission() }
