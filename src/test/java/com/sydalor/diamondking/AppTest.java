@@ -49,6 +49,7 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        MyApp.spinnerStop(); // its static dialog would outlive this test's screens
         backend.stop();
         System.clearProperty(MyApp.SERVER_PROPERTY);
     }
