@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,6 +19,12 @@ public class Store {
 
     public final JsonObject seed;
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Money-exchange requests, and news comments, each with its user_id. */
+    public final List<JsonObject> exchangeRequests = new ArrayList<>();
+    public final List<JsonObject> newsComments = new ArrayList<>();
+    /** Chat channels by id: the two members' ids, and the messages, oldest first. */
+    public final Map<Integer, int[]> channels = new LinkedHashMap<>();
+    public final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
     private int lastId;
 
     Store(JsonObject seed) {
@@ -59,5 +67,19 @@ public class Store {
         user.addProperty("status", "active");
         users.put(mobile.trim(), user);
         return user;
+    }
+
+    /** Adds a message, unread, to the channel's conversation. */
+    public JsonObject message(int channel, int fromId, String type, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", nextId());
+        message.addProperty("channel_id", channel);
+        message.addProperty("from_id", fromId);
+        message.addProperty("msg_type", type);
+        message.addProperty("message", text);
+        message.addProperty("created_at", AccountApi.now());
+        message.addProperty("is_read", 0);
+        messages.computeIfAbsent(channel, c -> new ArrayList<>()).add(message);
+        return message;
     }
 }
