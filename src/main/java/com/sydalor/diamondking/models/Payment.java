@@ -54,6 +54,9 @@ public class Payment {
      * Gujarati, and the amount is compared as text.
      */
     public static class Requests {
+        @SerializedName("id")
+        @Expose
+        private int id;
         @SerializedName("source_city")
         @Expose
         private String source_city;
@@ -63,6 +66,22 @@ public class Payment {
         @SerializedName("amount")
         @Expose
         private String amount;
+        @SerializedName("source_area")
+        @Expose
+        private String source_area;
+        @SerializedName("destination_area")
+        @Expose
+        private String destination_area;
+        @SerializedName("created_at")
+        @Expose
+        private String created_at;
+        @SerializedName("user")
+        @Expose
+        private com.sydalor.diamondking.models.User user;
+
+        public int getId() {
+            return id;
+        }
 
         public String getSource_city() {
             return source_city;
@@ -74,6 +93,25 @@ public class Payment {
 
         public String getAmount() {
             return amount;
+        }
+
+        public String getSource_area() {
+            return source_area;
+        }
+
+        public String getDestination_area() {
+            return destination_area;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        /**
+         * The user who made the request.
+         */
+        public com.sydalor.diamondking.models.User getUser() {
+            return user;
         }
     }
 }
