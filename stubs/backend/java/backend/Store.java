@@ -21,6 +21,12 @@ public class Store {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** References given: {from user id, to user id}. */
     public final List<int[]> references = new ArrayList<>();
+    /** Money-exchange requests, and news comments, each with its user_id. */
+    public final List<JsonObject> exchangeRequests = new ArrayList<>();
+    public final List<JsonObject> newsComments = new ArrayList<>();
+    /** Chat channels by id: the two members' ids, and the messages, oldest first. */
+    public final Map<Integer, int[]> channels = new LinkedHashMap<>();
+    public final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
     private int lastId;
 
     Store(JsonObject seed) {
@@ -63,5 +69,19 @@ public class Store {
         user.addProperty("status", "active");
         users.put(mobile.trim(), user);
         return user;
+    }
+
+    /** Adds a message, unread, to the channel's conversation. */
+    public JsonObject message(int channel, int fromId, String type, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", nextId());
+        message.addProperty("channel_id", channel);
+        message.addProperty("from_id", fromId);
+        message.addProperty("msg_type", type);
+        message.addProperty("message", text);
+        message.addProperty("created_at", AccountApi.now());
+        message.addProperty("is_read", 0);
+        messages.computeIfAbsent(channel, c -> new ArrayList<>()).add(message);
+        return message;
     }
 }
