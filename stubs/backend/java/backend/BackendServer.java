@@ -69,6 +69,8 @@ public class BackendServer {
     public BackendServer(int port, Reader seed) throws IOException {
         store = new Store(JsonParser.parseReader(seed).getAsJsonObject());
         AccountApi.register(this);
+        StockApi.register(this);
+        PartyApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }
@@ -166,7 +168,10 @@ public class BackendServer {
         }
     }
 
-    /** Text parts become fields; file parts record their file name under the part's name. */
+    /**
+     * Text parts become fields; file parts record their file name under the part's name (the
+     * names of repeated parts joined with commas).
+     */
     private static void readMultipart(byte[] body, String boundary, Request request) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
@@ -182,7 +187,7 @@ public class BackendServer {
                 continue;
             }
             if (file != null) {
-                request.files.put(name, file);
+                request.files.merge(name, file, (first, next) -> first + "," + next);
             } else {
                 request.fields.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,6 +19,9 @@ public class Store {
 
     public final JsonObject seed;
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Stock posts as post-store stored them, and parties (groups) with their member ids. */
+    public final List<JsonObject> posts = new ArrayList<>();
+    public final List<JsonObject> groups = new ArrayList<>();
     private int lastId;
 
     Store(JsonObject seed) {

@@ -7,8 +7,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sydalor.diamondking.application.MyApp;
@@ -37,6 +42,9 @@ public abstract class AppTest {
         // The app runs on Android's VM, whose name Retrofit and OkHttp read: so their callbacks
         // come on the main thread, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
+        // Spinners tell their listener of a selection when laid out, with the selected view, as
+        // on a device (Robolectric's own way tells it at once, without a view).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     protected BackendServer backend;
@@ -71,10 +79,7 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    /**
-     * Selects a spinner's item as a tap in its list does, laid out before the listener hears of
-     * it (Robolectric's one-argument setSelection tells the listener before any layout).
-     */
+    /** Selects a spinner's item as a tap in its list does, laid out before the listener hears of it. */
     protected static void select(Spinner spinner, int position) {
         spinner.setSelection(position, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,5 +104,32 @@ public abstract class AppTest {
     protected void saveUser(String mobile, Class<?> model) {
         Object user = new Gson().fromJson(backend.store.user(mobile), model);
         MyApp.getApplication().write(RuntimeEnvironment.getApplication(), user);
+    }
+
+    /** A list's row at a position, made and bound by its adapter as scrolling to it does. */
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Taps a list's row: the first view in it that takes a tap. */
+    protected static void tap(RecyclerView list, int position) {
+        assertTrue(tapFirst(row(list, position)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean tapFirst(View view) {
+        if (view.hasOnClickListeners() || view instanceof CompoundButton) {
+            view.performClick();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapFirst(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.sydalor.diamondking.databinding.NewItemAddGroupBinding
 import com.sydalor.diamondking.kotlin.model.GroupData
 
 /**
- * Keeps the picked members in addMemberToMap, keyed by user_id and shared by all rows; the caller
+ * Keeps the picked groups in addMemberToMap, keyed by group id and shared by all rows; the caller
  * may pass in a map to start from.
  */
 class ViewToGroupAdapter
@@ -31,13 +31,13 @@ class ViewToGroupAdapter
            view.name.text = contact[position].name
            // Rows are recycled, so the tick is always reset from the map instead of keeping the
            // previous item's state.
-           view.tick.isChecked = addMemberToMap.containsKey(contact[position].user_id)
+           view.tick.isChecked = addMemberToMap.containsKey(contact[position].id)
 
            view.tick.setOnClickListener(){
-               if (!addMemberToMap.containsKey(contact[position].user_id)) {
-                   addMemberToMap[contact[position].user_id] = contact[position]
+               if (!addMemberToMap.containsKey(contact[position].id)) {
+                   addMemberToMap[contact[position].id] = contact[position]
                } else {
-                   addMemberToMap.remove(contact[position].user_id)
+                   addMemberToMap.remove(contact[position].id)
                }
                // The same map instance is handed to the callback on every toggle, not a copy.
                onclick(addMemberToMap)

@@ -51,6 +51,7 @@ class NewDashBoardActivity : AppCompatActivity() {
         user?.image?.let { loadProfile(it) }
         binding.drawerLayout.name.text = "${user?.first_name} ${user?.last_name}"
         binding.btnDrawer.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
+        binding.drawerLayout.group.setOnClickListener { startActivity(Intent(this, NewPartyActivity::class.java)) }
         binding.drawerLayout.contact.setOnClickListener {
             startActivity(
                 Intent(this, NewContactActivity::class.java)
