@@ -71,6 +71,7 @@ public class BackendServer {
         AccountApi.register(this);
         StockApi.register(this);
         PartyApi.register(this);
+        SearchApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }

@@ -6,9 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -22,6 +24,8 @@ public class Store {
     /** Stock posts as post-store stored them, and parties (groups) with their member ids. */
     public final List<JsonObject> posts = new ArrayList<>();
     public final List<JsonObject> groups = new ArrayList<>();
+    /** Likes as "user id:post id". */
+    public final Set<String> likes = new HashSet<>();
     private int lastId;
 
     Store(JsonObject seed) {
