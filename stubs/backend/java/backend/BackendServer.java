@@ -72,6 +72,9 @@ public class BackendServer {
         JavaAccountApi.register(this);
         ExchangeApi.register(this);
         ChatApi.register(this);
+        StockApi.register(this);
+        PartyApi.register(this);
+        SearchApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }
@@ -169,7 +172,10 @@ public class BackendServer {
         }
     }
 
-    /** Text parts become fields; file parts record their file name under the part's name. */
+    /**
+     * Text parts become fields; file parts record their file name under the part's name (the
+     * names of repeated parts joined with commas).
+     */
     private static void readMultipart(byte[] body, String boundary, Request request) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
@@ -185,7 +191,7 @@ public class BackendServer {
                 continue;
             }
             if (file != null) {
-                request.files.put(name, file);
+                request.files.merge(name, file, (first, next) -> first + "," + next);
             } else {
                 request.fields.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
