@@ -117,6 +117,11 @@ public abstract class AppTest {
         return holder.itemView;
     }
 
+    /** The text of a row's text view. */
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /** Taps a list's row: the first view in it that takes a tap. */
     protected static void tap(RecyclerView list, int position) {
         assertTrue(tapFirst(row(list, position)));

@@ -32,17 +32,6 @@ public class ChatTest extends AppTest {
     }
 
     /** The row the list's adapter binds at this position. */
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void messagesItemListsTheChatsAndOpensOne() {
         MainActivity activity = launch(MainActivity.class, new Intent());

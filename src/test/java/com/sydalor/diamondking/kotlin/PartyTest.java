@@ -41,10 +41,6 @@ public class PartyTest extends AppTest {
         backend.store.newUser("+919800000002").addProperty("first_name", "Mahesh");
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aPartyIsCreatedListedEditedAndRemoved() throws IOException {
         ActivityController<NewPartyActivity> parties = Robolectric.buildActivity(NewPartyActivity.class).setup();

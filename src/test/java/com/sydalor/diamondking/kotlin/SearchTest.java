@@ -50,10 +50,6 @@ public class SearchTest extends AppTest {
         return launch(NewSearchDiamondActivity.class, nextStarted());
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void searchListsTheMatchingPostsTenAPageAndFiltersBySeller() {
         JsonObject seller = backend.store.newUser("+919800000001");
