@@ -69,6 +69,7 @@ public class BackendServer {
     public BackendServer(int port, Reader seed) throws IOException {
         store = new Store(JsonParser.parseReader(seed).getAsJsonObject());
         AccountApi.register(this);
+        MarketApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }

@@ -5,8 +5,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -17,6 +22,12 @@ public class Store {
 
     public final JsonObject seed;
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Who follows whom, as "follower>followed" user ids. */
+    public final Set<String> follows = new HashSet<>();
+    /** The phone numbers each user (by id) has synced. */
+    public final Map<Integer, Set<String>> contacts = new HashMap<>();
+    /** Jangads sent, as create-receipt stored them. */
+    public final List<JsonObject> receipts = new ArrayList<>();
     private int lastId;
 
     Store(JsonObject seed) {

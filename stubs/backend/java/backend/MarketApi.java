@@ -1,0 +1,140 @@
+// Part of the backend stand-in (see BackendServer): the Java screens' market posts, follows,
+// mutual contacts and jangads.
+package backend;
+
+import static backend.BackendServer.reply;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Posts are kept as the Java models read them (models.AllMarket.Data), from the seed's
+ * market_posts; each reply wraps a post as {"post": {..., "user": its author}}.
+ */
+class MarketApi {
+
+    private final Store store;
+    private final List<JsonObject> posts = new ArrayList<>();
+
+    private MarketApi(Store store) {
+        this.store = store;
+        for (JsonElement post : store.list("market_posts")) {
+            posts.add(post.getAsJsonObject());
+        }
+    }
+
+    static void register(BackendServer backend) {
+        MarketApi market = new MarketApi(backend.store);
+        backend.on("get-filter-post", market::filterPosts);
+        backend.on("get-all_post_by_user", market::postsByUser);
+        backend.on("get-single-post", market::singlePost);
+        backend.on("all-users", r -> reply(200, "Users", new ArrayList<>(backend.store.users.values())));
+        backend.on("store-user_follow_user", market::follow);
+        backend.on("get-mutual-contact", market::mutualContacts);
+        backend.on("create-receipt", market::createReceipt);
+    }
+
+    /** The posts of the diamond type sent (all posts when none is). */
+    private Object filterPosts(BackendServer.Request r) {
+        String type = r.field("diamond_type");
+        JsonArray found = new JsonArray();
+        for (JsonObject post : posts) {
+            if (type == null || type.isEmpty() || type.equalsIgnoreCase(text(post, "diamond_type"))) {
+                found.add(wrap(post));
+            }
+        }
+        return reply(200, "Posts", found);
+    }
+
+    /** The user's own posts, a page of limit from offset. */
+    private Object postsByUser(BackendServer.Request r) {
+        int userId = r.intField("user_id", 0);
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject post : posts) {
+            if (post.has("user_id") && post.get("user_id").getAsInt() == userId) {
+                own.add(post);
+            }
+        }
+        int from = Math.min(r.intField("offset", 0), own.size());
+        int to = Math.min(from + r.intField("limit", own.size()), own.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject post : own.subList(from, to)) {
+            page.add(wrap(post));
+        }
+        return reply(200, "Posts", page);
+    }
+
+    private Object singlePost(BackendServer.Request r) {
+        int id = r.intField("post_id", 0);
+        for (JsonObject post : posts) {
+            if (post.get("id").getAsInt() == id) {
+                return reply(200, "Post", wrap(post).get("post"));
+            }
+        }
+        return reply(404, "Post not found", null);
+    }
+
+    /** Follows, or unfollows a user already followed; "follow" tells which is now the case. */
+    private Object follow(BackendServer.Request r) {
+        String pair = r.intField("user_id", 0) + ">" + r.intField("follow_user_id", 0);
+        boolean follows = store.follows.add(pair);
+        if (!follows) {
+            store.follows.remove(pair);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("follow", follows ? "1" : "0");
+        return reply(200, follows ? "Followed" : "Unfollowed", data);
+    }
+
+    /** The numbers both users synced, each with the registered user it belongs to. */
+    private Object mutualContacts(BackendServer.Request r) {
+        Set<String> first = store.contacts.getOrDefault(r.intField("first_user_id", 0), Collections.emptySet());
+        Set<String> second = store.contacts.getOrDefault(r.intField("second_user_id", 0), Collections.emptySet());
+        JsonArray shared = new JsonArray();
+        for (String number : first) {
+            if (second.contains(number)) {
+                JsonObject contact = new JsonObject();
+                contact.addProperty("contact", number);
+                contact.add("user", store.user(number));
+                shared.add(contact);
+            }
+        }
+        JsonObject answer = reply(200, "Mutual contacts", null);
+        answer.add("contact", shared);
+        return answer;
+    }
+
+    /** Stores a jangad sent to a registered user. */
+    private Object createReceipt(BackendServer.Request r) {
+        if (store.userById(r.intField("to_user_id", 0)) == null) {
+            return reply(400, "Recipient not found", null);
+        }
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("id", store.receipts.size() + 1);
+        AccountApi.copy(r.fields, receipt, "from_user_id", "to_user_id", "diamond_type", "shape", "weight", "description", "rough");
+        receipt.addProperty("created_at", AccountApi.now());
+        store.receipts.add(receipt);
+        return reply(200, "Jangad sent", receipt);
+    }
+
+    /** {"post": the post with its author}. */
+    private JsonObject wrap(JsonObject post) {
+        JsonObject full = post.deepCopy();
+        if (post.has("user_id")) {
+            full.add("user", store.userById(post.get("user_id").getAsInt()));
+        }
+        JsonObject wrapped = new JsonObject();
+        wrapped.add("post", full);
+        return wrapped;
+    }
+
+    private static String text(JsonObject post, String name) {
+        return post.has(name) ? post.get(name).getAsString() : null;
+    }
+}
