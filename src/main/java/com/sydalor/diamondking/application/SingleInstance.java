@@ -62,12 +62,24 @@ public class SingleInstance {
         return postMainType;
     }
 
+    public void setPostMainType(String postMainType) {
+        this.postMainType = postMainType;
+    }
+
     public List<News.Comments> getNewsComments() {
         return newsComments;
     }
 
+    public List<AllMarket.Post> getBuyNow() {
+        return buyNow;
+    }
+
     public void setBuyNow(List<AllMarket.Post> buyNow) {
         this.buyNow = buyNow;
+    }
+
+    public List<AllMarket.Post> getMarketDemand() {
+        return marketDemand;
     }
 
     public void setMarketDemand(List<AllMarket.Post> marketDemand) {

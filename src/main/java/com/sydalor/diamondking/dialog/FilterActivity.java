@@ -938,6 +938,7 @@ public class FilterActivity extends CustomActivity  {
             }
             layout_rough.setVisibility ( View.GONE );
         } else if (view == txt_rough) {
+            paramValues.put ( "diamond_type", "Rough" );
             txt_polished.setTextColor ( Color.BLACK );
             txt_rough.setTextColor ( Color.WHITE );
             txt_craft.setTextColor ( Color.BLACK );
