@@ -75,6 +75,7 @@ public class BackendServer {
         StockApi.register(this);
         PartyApi.register(this);
         SearchApi.register(this);
+        MarketApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }

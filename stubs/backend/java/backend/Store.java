@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +35,12 @@ public class Store {
     public final List<JsonObject> groups = new ArrayList<>();
     /** Likes as "user id:post id". */
     public final Set<String> likes = new HashSet<>();
+    /** Who follows whom, as "follower>followed" user ids. */
+    public final Set<String> follows = new HashSet<>();
+    /** The phone numbers each user (by id) has synced. */
+    public final Map<Integer, Set<String>> contacts = new HashMap<>();
+    /** Jangads sent, as create-receipt stored them. */
+    public final List<JsonObject> receipts = new ArrayList<>();
     private int lastId;
 
     Store(JsonObject seed) {

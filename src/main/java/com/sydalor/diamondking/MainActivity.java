@@ -3,23 +3,26 @@ package com.sydalor.diamondking;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.RequestParams;
 import com.sydalor.diamondking.adapter.ChatListAdapter;
+import com.sydalor.diamondking.adapter.ContactDataDialogAdapter;
+import com.sydalor.diamondking.application.AppConstants;
 import com.sydalor.diamondking.application.MyApp;
+import com.sydalor.diamondking.application.SingleInstance;
 import com.sydalor.diamondking.databinding.ActivityMainBinding;
+import com.sydalor.diamondking.databinding.DialogLayoutBinding;
+import com.sydalor.diamondking.models.ContactSync;
 import com.sydalor.diamondking.models.User;
 import com.sydalor.diamondking.models.UserList;
 
@@ -47,6 +50,8 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
         binding.btnMenu.setOnClickListener(this);
         binding.userFeedBtn.setOnClickListener(this);
         binding.txtMessages.setOnClickListener(this);
+        binding.txtMyMarket.setOnClickListener(this);
+        binding.createJangad.setOnClickListener(this);
         setResponseListener(this);
     }
 
@@ -79,17 +84,16 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
      */
     private void showChatList(List<UserList> chats) {
         final Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_layout);
+        DialogLayoutBinding dialogBinding = DialogLayoutBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(true);
-        ((TextView) dialog.findViewById(R.id.txt_lable)).setText(getString(R.string.messages));
-        Button btn_exit = dialog.findViewById(R.id.btn_share);
-        btn_exit.setText(getString(R.string.close));
-        btn_exit.setOnClickListener(v -> dialog.dismiss());
-        dialog.findViewById(R.id.ed_search).setVisibility(View.GONE);
-        ((FloatingActionButton) dialog.findViewById(R.id.fb_go)).hide();
-        RecyclerView rv_list = dialog.findViewById(R.id.rv_list);
-        rv_list.setLayoutManager(new LinearLayoutManager(this));
-        rv_list.setAdapter(new ChatListAdapter(this, chats));
+        dialogBinding.txtLable.setText(getString(R.string.messages));
+        dialogBinding.btnShare.setText(getString(R.string.close));
+        dialogBinding.btnShare.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.edSearch.setVisibility(View.GONE);
+        dialogBinding.fbGo.hide();
+        dialogBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        dialogBinding.rvList.setAdapter(new ChatListAdapter(this, chats));
         dialog.show();
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
@@ -102,5 +106,49 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
     @Override
     public void onErrorReceived(String error) {
         MyApp.showMassage(this, error);
+        } else if (v == binding.txtMyMarket) {
+            SingleInstance.getInstance().setPostMainType("Natural");
+            startActivity(new Intent(this, AllMarketActivity.class).putExtra("ispolished", AppConstants.DiamondType.polish));
+        } else if (v == binding.createJangad) {
+            pickJangadRecipient();
+        }
+    }
+
+    /**
+     * The synced contacts to pick the jangad's recipient from; the picked user's id goes to
+     * CreateJangadActivity as "userid".
+     */
+    private void pickJangadRecipient() {
+        ContactSync contactSync = (ContactSync) MyApp.getApplication().read(this, ContactSync.class);
+        if (contactSync == null || contactSync.getContact() == null || contactSync.getContact().isEmpty()) {
+            MyApp.popMessage(getString(R.string.sync_contact), getString(R.string.dont_have_contact), this);
+            return;
+        }
+        final Dialog dialog = new Dialog(this);
+        DialogLayoutBinding dialogBinding = DialogLayoutBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.btnShare.setVisibility(View.GONE);
+        dialogBinding.fbGo.hide();
+        final ContactDataDialogAdapter adapter = new ContactDataDialogAdapter(this, contactSync.getContact(), userId -> {
+            dialog.dismiss();
+            startActivity(new Intent(this, CreateJangadActivity.class).putExtra("userid", userId));
+        });
+        dialogBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        dialogBinding.rvList.setAdapter(adapter);
+        dialogBinding.edSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                adapter.getFilter().filter(s);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        dialog.show();
     }
 }
