@@ -66,6 +66,11 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
             RequestParams params = new RequestParams();
             params.put("user_id", MyApp.getApplication().readUser().getId());
             postCall(this, "https://api.example/prod/php_app/public/api/get-chat-list", params, getString(R.string.please_wait), 11);
+        } else if (v == binding.txtMyMarket) {
+            SingleInstance.getInstance().setPostMainType("Natural");
+            startActivity(new Intent(this, AllMarketActivity.class).putExtra("ispolished", AppConstants.DiamondType.polish));
+        } else if (v == binding.createJangad) {
+            pickJangadRecipient();
         }
     }
 
@@ -106,12 +111,6 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
     @Override
     public void onErrorReceived(String error) {
         MyApp.showMassage(this, error);
-        } else if (v == binding.txtMyMarket) {
-            SingleInstance.getInstance().setPostMainType("Natural");
-            startActivity(new Intent(this, AllMarketActivity.class).putExtra("ispolished", AppConstants.DiamondType.polish));
-        } else if (v == binding.createJangad) {
-            pickJangadRecipient();
-        }
     }
 
     /**

@@ -45,10 +45,6 @@ public class MarketTest extends AppTest {
         return tab.getView().findViewById(R.id.rv_list);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static PostDetailsActivity openLink(String id) {
         return launch(PostDetailsActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/postid/" + id)));
     }
