@@ -72,6 +72,7 @@ public class BackendServer {
         JavaAccountApi.register(this);
         ExchangeApi.register(this);
         ChatApi.register(this);
+        ProfileApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }

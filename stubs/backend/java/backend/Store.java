@@ -6,9 +6,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -28,6 +31,10 @@ public class Store {
     public final Map<Integer, int[]> channels = new LinkedHashMap<>();
     public final Map<Integer, List<JsonObject>> messages = new LinkedHashMap<>();
     private int lastId;
+    /** Each user's synced phone numbers (add-contacts), by user id. */
+    public final Map<Integer, List<String>> contacts = new HashMap<>();
+    /** Follows, as "userId:followedUserId". */
+    public final Set<String> follows = new HashSet<>();
 
     Store(JsonObject seed) {
         this.seed = seed;
