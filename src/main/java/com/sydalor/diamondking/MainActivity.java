@@ -48,6 +48,8 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
         binding.userFeedBtn.setOnClickListener(this);
         binding.txtMessages.setOnClickListener(this);
         setResponseListener(this);
+        binding.btnImgUser.setOnClickListener(this);
+        binding.txtContacts.setOnClickListener(this);
     }
 
     @Override
@@ -61,6 +63,10 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
             RequestParams params = new RequestParams();
             params.put("user_id", MyApp.getApplication().readUser().getId());
             postCall(this, "https://api.example/prod/php_app/public/api/get-chat-list", params, getString(R.string.please_wait), 11);
+        } else if (v == binding.btnImgUser) {
+            startActivity(new Intent(this, ProfileActivity.class));
+        } else if (v == binding.txtContacts) {
+            startActivity(new Intent(this, ContactsActivity.class));
         }
     }
 
