@@ -8,7 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 class AccountApi {
@@ -69,24 +71,24 @@ class AccountApi {
     }
 
     /**
-     * The contacts sent, each marked as a registered user (with id and photo) when its number is
-     * a user's, also when saved without the country code.
+     * Keeps the user's numbers and answers with the contacts sent, each marked as a registered
+     * user (with id and photo) when its number is a user's.
      */
     private static Object syncContact(Store store, BackendServer.Request r) {
         JsonArray contacts = new JsonArray();
+        List<String> numbers = new ArrayList<>();
         for (JsonElement sent : r.json.getAsJsonArray("contacts")) {
             JsonObject contact = sent.getAsJsonObject().deepCopy();
-            String number = contact.get("mobile_number").getAsString();
-            for (JsonObject user : store.users.values()) {
-                String mobile = user.get("mobile_number").getAsString();
-                if (mobile.equals(number) || !number.startsWith("+") && mobile.endsWith(number)) {
-                    contact.addProperty("is_user", 1);
-                    contact.addProperty("user_id", user.get("id").getAsInt());
-                    contact.add("image", user.get("image"));
-                }
+            numbers.add(contact.get("mobile_number").getAsString());
+            JsonObject user = store.userOfNumber(contact.get("mobile_number").getAsString());
+            if (user != null) {
+                contact.addProperty("is_user", 1);
+                contact.addProperty("user_id", user.get("id").getAsInt());
+                contact.add("image", user.get("image"));
             }
             contacts.add(contact);
         }
+        store.contacts.put(r.json.get("user_id").getAsInt(), numbers);
         return reply(200, "Contacts", contacts);
     }
 

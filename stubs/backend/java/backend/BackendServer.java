@@ -76,6 +76,7 @@ public class BackendServer {
         PartyApi.register(this);
         SearchApi.register(this);
         MarketApi.register(this);
+        ProfileApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
     }

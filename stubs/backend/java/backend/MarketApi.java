@@ -1,5 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the Java screens' market posts, follows,
-// mutual contacts and jangads.
+// Part of the backend stand-in (see BackendServer): the Java screens' market posts and jangads.
 package backend;
 
 import static backend.BackendServer.reply;
@@ -9,9 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Posts are kept as the Java models read them (models.AllMarket.Data), from the seed's
@@ -35,8 +32,6 @@ class MarketApi {
         backend.on("get-all_post_by_user", market::postsByUser);
         backend.on("get-single-post", market::singlePost);
         backend.on("all-users", r -> reply(200, "Users", new ArrayList<>(backend.store.users.values())));
-        backend.on("store-user_follow_user", market::follow);
-        backend.on("get-mutual-contact", market::mutualContacts);
         backend.on("create-receipt", market::createReceipt);
     }
 
@@ -78,36 +73,6 @@ class MarketApi {
             }
         }
         return reply(404, "Post not found", null);
-    }
-
-    /** Follows, or unfollows a user already followed; "follow" tells which is now the case. */
-    private Object follow(BackendServer.Request r) {
-        String pair = r.intField("user_id", 0) + ">" + r.intField("follow_user_id", 0);
-        boolean follows = store.follows.add(pair);
-        if (!follows) {
-            store.follows.remove(pair);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("follow", follows ? "1" : "0");
-        return reply(200, follows ? "Followed" : "Unfollowed", data);
-    }
-
-    /** The numbers both users synced, each with the registered user it belongs to. */
-    private Object mutualContacts(BackendServer.Request r) {
-        Set<String> first = store.contacts.getOrDefault(r.intField("first_user_id", 0), Collections.emptySet());
-        Set<String> second = store.contacts.getOrDefault(r.intField("second_user_id", 0), Collections.emptySet());
-        JsonArray shared = new JsonArray();
-        for (String number : first) {
-            if (second.contains(number)) {
-                JsonObject contact = new JsonObject();
-                contact.addProperty("contact", number);
-                contact.add("user", store.user(number));
-                shared.add(contact);
-            }
-        }
-        JsonObject answer = reply(200, "Mutual contacts", null);
-        answer.add("contact", shared);
-        return answer;
     }
 
     /** Stores a jangad sent to a registered user. */

@@ -7,12 +7,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+
 class PartyApi {
 
     static void register(BackendServer backend) {
         Store store = backend.store;
         backend.on("get-group", r -> reply(200, "Groups", groups(store, r.intField("user_id", 0))));
-        backend.on("get-contacts", r -> contacts(store, r.intField("user_id", 0)));
+        backend.on("get-contacts", r -> contacts(store, r));
         backend.on("create-group", r -> createGroup(store, r));
         backend.on("delete-group", r -> {
             JsonObject group = group(store, r.intField("group_id", 0));
@@ -24,17 +26,21 @@ class PartyApi {
         });
     }
 
-    /** The other registered (active) users, as contacts. */
-    private static Object contacts(Store store, int userId) {
+    /** The user's synced contacts: only those of registered (active) users when asked so. */
+    private static Object contacts(Store store, BackendServer.Request r) {
         JsonArray contacts = new JsonArray();
-        for (JsonObject user : store.users.values()) {
-            if (user.get("id").getAsInt() != userId && "active".equals(user.get("status").getAsString())) {
+        for (String number : store.contacts.getOrDefault(r.intField("user_id", 0), new ArrayList<>())) {
+            JsonObject user = store.userOfNumber(number);
+            boolean registered = user != null && "active".equals(user.get("status").getAsString());
+            if (registered || r.intField("only_register_user", 0) != 1) {
                 JsonObject contact = new JsonObject();
-                contact.addProperty("name", SearchApi.text(user, "first_name") + " " + SearchApi.text(user, "last_name"));
-                contact.add("mobile_number", user.get("mobile_number"));
-                contact.add("image", user.get("image"));
-                contact.addProperty("is_user", 1);
-                contact.add("user_id", user.get("id"));
+                contact.addProperty("name", registered ? SearchApi.text(user, "first_name") + " " + SearchApi.text(user, "last_name") : number);
+                contact.addProperty("mobile_number", number);
+                contact.addProperty("is_user", registered ? 1 : 0);
+                if (registered) {
+                    contact.add("image", user.get("image"));
+                    contact.add("user_id", user.get("id"));
+                }
                 contacts.add(contact);
             }
         }

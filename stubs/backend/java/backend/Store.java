@@ -35,13 +35,13 @@ public class Store {
     public final List<JsonObject> groups = new ArrayList<>();
     /** Likes as "user id:post id". */
     public final Set<String> likes = new HashSet<>();
-    /** Who follows whom, as "follower>followed" user ids. */
-    public final Set<String> follows = new HashSet<>();
-    /** The phone numbers each user (by id) has synced. */
-    public final Map<Integer, Set<String>> contacts = new HashMap<>();
     /** Jangads sent, as create-receipt stored them. */
     public final List<JsonObject> receipts = new ArrayList<>();
     private int lastId;
+    /** Each user's synced phone numbers (add-contacts, sync-contact), by user id. */
+    public final Map<Integer, List<String>> contacts = new HashMap<>();
+    /** Follows, as "userId:followedUserId". */
+    public final Set<String> follows = new HashSet<>();
 
     Store(JsonObject seed) {
         this.seed = seed;
@@ -63,6 +63,22 @@ public class Store {
 
     public JsonObject user(String mobile) {
         return mobile == null ? null : users.get(mobile.trim());
+    }
+
+    /** The user of a phone number, matched on its last ten digits (with or without a country code). */
+    public JsonObject userOfNumber(String number) {
+        for (JsonObject user : users.values()) {
+            if (lastTen(user.get("mobile_number").getAsString()).equals(lastTen(number))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A number's last ten digits, so that numbers with and without the country code match. */
+    static String lastTen(String number) {
+        String digits = number.replaceAll("\\D", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
     public JsonObject userById(int id) {

@@ -53,6 +53,8 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
         binding.txtMyMarket.setOnClickListener(this);
         binding.createJangad.setOnClickListener(this);
         setResponseListener(this);
+        binding.btnImgUser.setOnClickListener(this);
+        binding.txtContacts.setOnClickListener(this);
     }
 
     @Override
@@ -71,6 +73,10 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
             startActivity(new Intent(this, AllMarketActivity.class).putExtra("ispolished", AppConstants.DiamondType.polish));
         } else if (v == binding.createJangad) {
             pickJangadRecipient();
+        } else if (v == binding.btnImgUser) {
+            startActivity(new Intent(this, ProfileActivity.class));
+        } else if (v == binding.txtContacts) {
+            startActivity(new Intent(this, ContactsActivity.class));
         }
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.io.IOException;
 import java.nio.file.Files;
 
@@ -39,6 +40,7 @@ public class PartyTest extends AppTest {
         saveUser("+919876543210", User.class);
         backend.store.newUser("+919800000001").addProperty("first_name", "Suresh");
         backend.store.newUser("+919800000002").addProperty("first_name", "Mahesh");
+        backend.store.contacts.put(1, Arrays.asList("+919800000001", "9800000002", "+919700000000"));
     }
 
     @Test
@@ -64,7 +66,7 @@ public class PartyTest extends AppTest {
         waitFor(add::isFinishing);
         JsonObject group = backend.store.groups.get(0);
         assertEquals("Surat brokers", group.get("name").getAsString());
-        assertEquals("[3]", group.get("members").toString());
+        assertEquals("[" + backend.store.user("+919800000001").get("id") + "]", group.get("members").toString());
         assertTrue(group.get("image").getAsString().endsWith("f.png"));
 
         parties.pause().resume();
