@@ -97,7 +97,7 @@ public class MarketTest extends AppTest {
 
         activity.findViewById(R.id.btn_follow).performClick();
         waitFor(() -> text(screen, R.id.btn_follow).equals("Unfollow"));
-        assertEquals(new HashSet<>(Arrays.asList("1>3")), backend.store.follows);
+        assertEquals(new HashSet<>(Arrays.asList("1:3")), backend.store.follows);
         activity.findViewById(R.id.btn_follow).performClick();
         waitFor(() -> text(screen, R.id.btn_follow).equals("Follow"));
 
@@ -111,8 +111,8 @@ public class MarketTest extends AppTest {
     public void mutualContactsAreTheNumbersBothUsersSynced() {
         MyApp.getApplication().write(RuntimeEnvironment.getApplication(), new Gson().fromJson(
                 "{\"contact\":[{\"contact\":\"+919812345678\"}],\"notAvailable\":[]}", ContactSync.class));
-        backend.store.contacts.put(1, new HashSet<>(Arrays.asList("+919999999999", "+919800000000")));
-        backend.store.contacts.put(3, new HashSet<>(Arrays.asList("+919999999999")));
+        backend.store.contacts.put(1, Arrays.asList("+919999999999", "+919800000000"));
+        backend.store.contacts.put(3, Arrays.asList("+919999999999"));
         PostDetailsActivity activity = openLink("101");
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.txt_user_name).equals("Suresh Shah"));
         activity.findViewById(R.id.txt_mutual_friend).performClick();
