@@ -121,6 +121,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
         setTouchNClick(R.id.btn_back);
         setTouchNClick(R.id.btn_update);
         setTouchNClick(R.id.img_doc_capture);
+        setTouchNClick(R.id.btn_reference);
 
         // Server documents are only displayed here. They are not added to allImagesUri, so they
         // are never re-uploaded.

@@ -107,9 +107,11 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void kycFromTheProfileSendsDocumentsGstNumberAndLogo() {
+    public void kycFromTheProfileSendsDocumentsGstNumberAndLogoAndOpensReferences() {
         launch(ProfileActivity.class, new Intent()).findViewById(R.id.btn_update_kyc).performClick();
         KycVerificationActivity kyc = launch(KycVerificationActivity.class, nextStarted());
+        kyc.findViewById(R.id.btn_reference).performClick();
+        assertEquals(ReferenceActivity.class.getName(), nextStarted().getComponent().getClassName());
         kyc.findViewById(R.id.img_doc_capture).performClick();
         pick(kyc, "logo.jpg");
         waitFor(() -> "uploads/logo.jpg".equals(MyApp.getApplication().readUser().getCompany_logo()));
