@@ -40,7 +40,7 @@ class MarketApi {
         String type = r.field("diamond_type");
         JsonArray found = new JsonArray();
         for (JsonObject post : posts) {
-            if (type == null || type.isEmpty() || type.equalsIgnoreCase(text(post, "diamond_type"))) {
+            if (type == null || type.isEmpty() || type.equalsIgnoreCase(SearchApi.text(post, "diamond_type"))) {
                 found.add(wrap(post));
             }
         }
@@ -97,9 +97,5 @@ class MarketApi {
         JsonObject wrapped = new JsonObject();
         wrapped.add("post", full);
         return wrapped;
-    }
-
-    private static String text(JsonObject post, String name) {
-        return post.has(name) ? post.get(name).getAsString() : null;
     }
 }
