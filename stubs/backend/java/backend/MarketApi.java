@@ -35,16 +35,50 @@ class MarketApi {
         backend.on("create-receipt", market::createReceipt);
     }
 
-    /** The posts of the diamond type sent (all posts when none is). */
+    /**
+     * The posts of the diamond type sent (all posts when none is), narrowed by the market filter's
+     * fields that carry a value: post type, shape, colour and clarity lists, weight and price.
+     */
     private Object filterPosts(BackendServer.Request r) {
-        String type = r.field("diamond_type");
         JsonArray found = new JsonArray();
         for (JsonObject post : posts) {
-            if (type == null || type.isEmpty() || type.equalsIgnoreCase(SearchApi.text(post, "diamond_type"))) {
+            if (inList(r.field("diamond_type"), post, "diamond_type") && inList(r.field("post_type"), post, "post_type")
+                    && inList(r.field("shape"), post, "shape") && inList(r.field("color"), post, "color")
+                    && inList(r.field("clerity"), post, "clerity")
+                    && inRange(r.field("weight"), post, "weight") && inRange(r.field("price"), post, "price")) {
                 found.add(wrap(post));
             }
         }
         return reply(200, "Posts", found);
+    }
+
+    /** True for no value or "None", else when the comma list (e.g. "Round,Oval,") names the post's. */
+    private static boolean inList(String sent, JsonObject post, String name) {
+        if (sent == null || sent.trim().isEmpty() || sent.equalsIgnoreCase("None")) {
+            return true;
+        }
+        for (String value : sent.split(",")) {
+            if (!value.trim().isEmpty() && value.trim().equalsIgnoreCase(SearchApi.text(post, name))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True for no value or "0-0", else when the post's number lies in "min-max", "max" or "min-". */
+    private static boolean inRange(String sent, JsonObject post, String name) {
+        if (sent == null || sent.trim().isEmpty() || sent.trim().equals("0-0")) {
+            return true;
+        }
+        String[] ends = sent.split("-", -1);
+        String min = ends.length > 1 ? ends[0].trim() : "";
+        String max = ends[ends.length - 1].trim();
+        try {
+            double value = Double.parseDouble(SearchApi.text(post, name));
+            return (min.isEmpty() || value >= Double.parseDouble(min)) && (max.isEmpty() || value <= Double.parseDouble(max));
+        } catch (NumberFormatException e) {
+            return min.isEmpty() && max.isEmpty();
+        }
     }
 
     /** The user's own posts, a page of limit from offset. */

@@ -1,6 +1,7 @@
 package com.sydalor.diamondking;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sydalor.diamondking.application.AppConstants;
 import com.sydalor.diamondking.application.MyApp;
 import com.sydalor.diamondking.application.SingleInstance;
+import com.sydalor.diamondking.dialog.FilterActivity;
 import com.sydalor.diamondking.fragments.BuyNowFragment;
 import com.sydalor.diamondking.fragments.MarketDemandFragment;
 import com.sydalor.diamondking.models.AllMarket;
@@ -43,6 +45,7 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
     public List<User> allUsers = new ArrayList<>();
     public AppConstants.DiamondType ispolished;
     private Toolbar toolbar;
+    private static final int FILTER = 1;
 
 
     @Override
@@ -50,6 +53,8 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_all_market);
+        // A market opens whole; a filter chosen in an earlier market doesn't carry over.
+        FilterActivity.paramValues.clear();
 
         setResponseListener(this);
         toolbar = findViewById(R.id.toolbar);
@@ -67,6 +72,7 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
         TextView txt_title = findViewById(R.id.txt_title);
+        setTouchNClick(R.id.btn_filter);
 
         // Tab order must match MyAdapter.getItem. Position 0 (sell_now) shows MarketDemandFragment
         // and position 1 (buy_now) shows BuyNowFragment.
@@ -125,6 +131,24 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (v.getId() == R.id.btn_filter) {
+            startActivityForResult(new Intent(this, FilterActivity.class).putExtra("isDemand", ispolished), FILTER);
+        }
+    }
+
+    /**
+     * A chosen filter, or a cleared one, asks for the market again.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILTER && resultCode == RESULT_OK) {
+            for (Fragment tab : getSupportFragmentManager().getFragments()) {
+                if (tab instanceof MarketDemandFragment) {
+                    ((MarketDemandFragment) tab).askMarket(this);
+                }
+            }
+        }
     }
 
     @Override

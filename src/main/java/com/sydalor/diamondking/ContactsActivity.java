@@ -361,6 +361,7 @@ public class ContactsActivity extends CustomActivity implements CustomActivity.R
             super.onPostExecute(jsonObject);
             progressDialog.hide();
             MyApp.showMassage(ContactsActivity.this, "Contacts Synced Successfully");
+            updateFragments();
         }
     }
 

@@ -2,6 +2,7 @@ package com.sydalor.diamondking;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,7 +22,10 @@ import com.sydalor.diamondking.application.AppConstants;
 import com.sydalor.diamondking.application.MyApp;
 import com.sydalor.diamondking.application.SingleInstance;
 import com.sydalor.diamondking.databinding.ActivityMainBinding;
+import com.sydalor.diamondking.databinding.DialogLanguageBinding;
 import com.sydalor.diamondking.databinding.DialogLayoutBinding;
+import com.sydalor.diamondking.databinding.DrawerHeaderBinding;
+import com.sydalor.diamondking.kotlin.screen.NewSplashActivity;
 import com.sydalor.diamondking.models.ContactSync;
 import com.sydalor.diamondking.models.User;
 import com.sydalor.diamondking.models.UserList;
@@ -36,6 +40,7 @@ import java.util.List;
  */
 public class MainActivity extends CustomActivity implements CustomActivity.ResponseCallback {
     private ActivityMainBinding binding;
+    private DrawerHeaderBinding drawer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +60,27 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
         setResponseListener(this);
         binding.btnImgUser.setOnClickListener(this);
         binding.txtContacts.setOnClickListener(this);
+        binding.txtHelpSupport.setOnClickListener(this);
+        setupDrawer(user);
+    }
+
+    /**
+     * The menu drawer's header: the user, the app's version and the items it opens.
+     */
+    private void setupDrawer(User user) {
+        drawer = DrawerHeaderBinding.bind(binding.navView.getHeaderView(0));
+        drawer.txtUseName.setText(user.getFullName());
+        Glide.with(this).load(user.getImage()).placeholder(R.drawable.profile_placeholder)
+                .error(R.drawable.profile_placeholder).into(drawer.imgUser);
+        try {
+            drawer.txtVersion.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        for (View item : new View[]{drawer.txtSetting, drawer.txtAboutUs, drawer.txtPrivacyPolicy,
+                drawer.txtDisclaimer, drawer.txtFeedback, drawer.txtHelpSupport, drawer.txtShare,
+                drawer.txtLanguage, drawer.txtLogout}) {
+            item.setOnClickListener(this);
+        }
     }
 
     @Override
@@ -62,8 +88,28 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
         super.onClick(v);
         if (v == binding.btnMenu) {
             binding.drawerLayout.openDrawer(GravityCompat.START);
-        } else if (v == binding.userFeedBtn) {
+        } else if (v == binding.userFeedBtn || v == binding.txtHelpSupport || v == drawer.txtFeedback
+                || v == drawer.txtHelpSupport) {
             startActivity(new Intent(this, UserFeedBackActivity.class));
+        } else if (v == drawer.txtSetting) {
+            startActivity(new Intent(this, SettingActivity.class));
+        } else if (v == drawer.txtAboutUs) {
+            startActivity(new Intent(this, AboutUsActivity.class));
+        } else if (v == drawer.txtPrivacyPolicy) {
+            startActivity(new Intent(this, AboutUsActivity.class).putExtra("isPrivacy", true));
+        } else if (v == drawer.txtDisclaimer) {
+            startActivity(new Intent(this, AboutUsActivity.class).putExtra("isDisclaimer", true));
+        } else if (v == drawer.txtShare) {
+            MyApp.getApplication().shareAppToWhatsapp(this);
+        } else if (v == drawer.txtLanguage) {
+            chooseLanguage();
+        } else if (v == drawer.txtLogout) {
+            MyApp.getApplication().forget(User.class);
+            MyApp.getApplication().forget(com.sydalor.diamondking.kotlin.model.User.class);
+            MyApp.setStatus("isLogin", false);
+            startActivity(new Intent(this, NewSplashActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
         } else if (v == binding.txtMessages) {
             RequestParams params = new RequestParams();
             params.put("user_id", MyApp.getApplication().readUser().getId());
@@ -117,6 +163,22 @@ public class MainActivity extends CustomActivity implements CustomActivity.Respo
     @Override
     public void onErrorReceived(String error) {
         MyApp.showMassage(this, error);
+    }
+
+    /**
+     * English or Gujarati, saved under "lang" ("gu" for Gujarati) for the screens that read it.
+     */
+    private void chooseLanguage() {
+        final Dialog dialog = new Dialog(this);
+        DialogLanguageBinding dialogBinding = DialogLanguageBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        boolean gujarati = MyApp.getSharedPrefString("lang").equalsIgnoreCase("gu");
+        dialogBinding.radioLanguage.check(gujarati ? R.id.radio_gujrati : R.id.radio_english);
+        dialogBinding.btnSubmit.setOnClickListener(v -> {
+            MyApp.setSharedPrefString("lang", dialogBinding.radioGujrati.isChecked() ? "gu" : "en");
+            dialog.dismiss();
+        });
+        dialog.show();
     }
 
     /**

@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
 import com.sydalor.diamondking.application.MyApp;
+import com.sydalor.diamondking.kotlin.screen.NewMobileInputActivity;
+import com.sydalor.diamondking.kotlin.screen.NewSplashActivity;
 import com.sydalor.diamondking.models.User;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Java account screens: old OTP login, main screen, register, call settings, texts, feedback. */
 public class AccountScreensTest extends AppTest {
@@ -66,6 +72,53 @@ public class AccountScreensTest extends AppTest {
         MainActivity activity = launch(MainActivity.class, new Intent());
         activity.findViewById(R.id.user_feed_btn).performClick();
         assertEquals(UserFeedBackActivity.class.getName(), screen(nextStarted()));
+    }
+
+    @Test
+    public void drawerShowsTheUserAndOpensItsScreens() {
+        saveUser(KNOWN, User.class);
+        MainActivity main = launch(MainActivity.class, new Intent());
+        View drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals(MyApp.getApplication().readUser().getFullName(), text(drawer, R.id.txt_use_name));
+        assertEquals("1.0.46", text(drawer, R.id.txt_version));
+        Object[][] items = {{R.id.txt_setting, SettingActivity.class, null}, {R.id.txt_about_us, AboutUsActivity.class, null},
+                {R.id.txt_privacy_policy, AboutUsActivity.class, "isPrivacy"}, {R.id.txt_disclaimer, AboutUsActivity.class, "isDisclaimer"},
+                {R.id.txt_feedback, UserFeedBackActivity.class, null}, {R.id.txt_help_support, UserFeedBackActivity.class, null}};
+        for (Object[] item : items) {
+            drawer.findViewById((int) item[0]).performClick();
+            Intent next = nextStarted();
+            assertEquals(((Class<?>) item[1]).getName(), screen(next));
+            assertEquals(item[2] == null ? 0 : 1, next.getExtras() == null ? 0 : next.getExtras().size());
+            assertTrue(item[2] == null || next.getBooleanExtra((String) item[2], false));
+        }
+        main.findViewById(R.id.txt_help_support).performClick();
+        assertEquals(UserFeedBackActivity.class.getName(), screen(nextStarted()));
+        drawer.findViewById(R.id.txt_share).performClick();
+        assertEquals("com.whatsapp", nextStarted().getPackage());
+    }
+
+    @Test
+    public void gujaratiChosenInTheDrawerShowsTheGujaratiFeedback() {
+        saveUser(KNOWN, User.class);
+        launch(MainActivity.class, new Intent()).findViewById(R.id.txt_language).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.radio_gujrati)).setChecked(true);
+        dialog.findViewById(R.id.btn_submit).performClick();
+        RecyclerView list = launch(UserFeedBackActivity.class, new Intent()).findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals("વેપારી 1", text(row(list, 0), R.id.txt_play));
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndLeadsToTheNumberEntry() {
+        saveUser(KNOWN, User.class);
+        saveUser(KNOWN, com.sydalor.diamondking.kotlin.model.User.class);
+        launch(MainActivity.class, new Intent()).findViewById(R.id.txt_logout).performClick();
+        Intent launcher = nextStarted();
+        assertEquals(NewSplashActivity.class.getName(), screen(launcher));
+        launch(NewSplashActivity.class, launcher);
+        assertEquals(NewMobileInputActivity.class.getName(), screen(nextStarted()));
+        assertEquals(0, MyApp.getApplication().readUser().getId());
     }
 
     private static RegisterActivity register(String name, String lastName, String village) {

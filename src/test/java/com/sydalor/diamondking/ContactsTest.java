@@ -88,13 +88,14 @@ public class ContactsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         launch(MainActivity.class, new Intent()).findViewById(R.id.txt_contacts).performClick();
         Intent opened = nextStarted();
-        syncAfterTheDisclaimer(launch(ContactsActivity.class, opened));
+        ContactsActivity contacts = launch(ContactsActivity.class, opened);
+        syncAfterTheDisclaimer(contacts);
         waitFor(() -> "Contacts Synced Successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(Arrays.asList("+919800000002", "9825011111"), backend.store.contacts.get(1));
 
-        ContactsActivity reopened = launch(ContactsActivity.class, opened);
-        assertEquals("Suresh Bhai", firstName(reopened, 0));
-        assertEquals("Mahesh", firstName(reopened, 1));
+        // the open screen's tabs list them at once
+        assertEquals("Suresh Bhai", firstName(contacts, 0));
+        assertEquals("Mahesh", firstName(contacts, 1));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,8 +31,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.function.Consumer;
 
 /** The market's tabs, another user's posts, a post's details and the market filter. */
 public class MarketTest extends AppTest {
@@ -49,25 +53,64 @@ public class MarketTest extends AppTest {
         return launch(PostDetailsActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/postid/" + id)));
     }
 
-    @Test
-    public void myMarketListsDemandAndSellPostsInTheirTabs() {
-        MainActivity main = launch(MainActivity.class, new Intent());
-        main.findViewById(R.id.txt_my_market).performClick();
+    /** The market of the main screen's my-market item, once its tabs list this many posts. */
+    private AllMarketActivity myMarket(Fragment[] tabs, int demand, int sell) {
+        launch(MainActivity.class, new Intent()).findViewById(R.id.txt_my_market).performClick();
         AllMarketActivity market = launch(AllMarketActivity.class, nextStarted());
-        assertEquals("Polished Loose", text(market.getWindow().getDecorView(), R.id.txt_title));
-        Fragment[] tabs = new Fragment[2];
         waitFor(() -> {
             for (Fragment tab : market.getSupportFragmentManager().getFragments()) {
                 tabs[tab instanceof BuyNowFragment ? 1 : 0] = tab;
             }
-            return tabs[1] != null && list(tabs[0]).getAdapter().getItemCount() == 2 && market.allUsers.size() == 2;
+            return tabs[1] != null && listed(tabs, demand, sell) && market.allUsers.size() == 2;
         });
+        return market;
+    }
+
+    private static boolean listed(Fragment[] tabs, int demand, int sell) {
+        return list(tabs[0]).getAdapter().getItemCount() == demand && list(tabs[1]).getAdapter().getItemCount() == sell;
+    }
+
+    @Test
+    public void myMarketListsDemandAndSellPostsInTheirTabs() {
+        Fragment[] tabs = new Fragment[2];
+        AllMarketActivity market = myMarket(tabs, 2, 4);
+        assertEquals("Polished Loose", text(market.getWindow().getDecorView(), R.id.txt_title));
         assertTrue(tabs[0] instanceof MarketDemandFragment);
-        list(tabs[1]).measure(0, 0);
-        list(tabs[1]).layout(0, 0, 480, 800);
-        assertEquals(1, list(tabs[1]).getAdapter().getItemCount());
-        assertEquals("Suresh Shah", text(list(tabs[1]).getChildAt(0), R.id.txt_user_name));
-        assertEquals("1.20 ct", text(list(tabs[1]).getChildAt(0), R.id.txt_carat));
+        assertEquals("Suresh Shah", text(row(list(tabs[1]), 3), R.id.txt_user_name));
+        assertEquals("1.20 ct", text(row(list(tabs[1]), 3), R.id.txt_carat));
+    }
+
+    /** Opens the market's filter, lets the choice be made on it, and hands its result back. */
+    private static void filter(AllMarketActivity market, Consumer<FilterActivity> choose) {
+        market.findViewById(R.id.btn_filter).performClick();
+        Intent asked = nextStarted();
+        assertEquals(DiamondType.polish, asked.getSerializableExtra("isDemand"));
+        FilterActivity filter = launch(FilterActivity.class, asked);
+        choose.accept(filter);
+        shadowOf(market).receiveResult(asked, shadowOf(filter).getResultCode(), null);
+    }
+
+    @Test
+    public void marketFilterNarrowsThePostsAndClearBringsThemAllBack() {
+        Fragment[] tabs = new Fragment[2];
+        AllMarketActivity market = myMarket(tabs, 2, 4);
+        filter(market, chosen -> {
+            chosen.findViewById(R.id.rl_shape_round).performClick();
+            chosen.findViewById(R.id.rl_oval).performClick();
+            ((EditText) chosen.findViewById(R.id.edt_price_min)).setText("40000");
+            ((EditText) chosen.findViewById(R.id.edt_price_max)).setText("90000");
+            chosen.findViewById(R.id.rl_upload_post).performClick();
+        });
+        // sell posts only, round or oval, 40000 to 90000
+        waitFor(() -> listed(tabs, 0, 2));
+        List<Integer> ids = new ArrayList<>();
+        for (AllMarket.Post post : SingleInstance.getInstance().getBuyNow()) {
+            ids.add(post.getPost().getId());
+        }
+        assertEquals(Arrays.asList(105, 101), ids);
+
+        filter(market, chosen -> chosen.findViewById(R.id.txt_clear_filter).performClick());
+        waitFor(() -> listed(tabs, 2, 4));
     }
 
     @Test

@@ -89,6 +89,13 @@ public class MyApp extends Application {
         return json == null ? null : gson.fromJson(json, type);
     }
 
+    /**
+     * Forgets the object saved under this class.
+     */
+    public void forget(Class<?> type) {
+        preferences.edit().remove(type.getName()).apply();
+    }
+
     public User readUser() {
         User user = (User) read(this, User.class);
         return user == null ? new User() : user;
@@ -112,6 +119,10 @@ public class MyApp extends Application {
 
     public static String getSharedPrefString(String key) {
         return application.preferences.getString(key, "");
+    }
+
+    public static void setSharedPrefString(String key, String value) {
+        application.preferences.edit().putString(key, value).apply();
     }
 
     public static void setSharedPrefInteger(String key, int value) {

@@ -12,7 +12,7 @@ import java.util.List;
 public class BuyNowFragment extends MarketDemandFragment {
 
     @Override
-    void askMarket(AllMarketActivity activity) {
+    public void askMarket(AllMarketActivity activity) {
     }
 
     @Override

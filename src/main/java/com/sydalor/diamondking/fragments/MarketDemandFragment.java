@@ -16,6 +16,7 @@ import com.sydalor.diamondking.R;
 import com.sydalor.diamondking.adapter.MarketDemandAdapter;
 import com.sydalor.diamondking.application.MyApp;
 import com.sydalor.diamondking.application.SingleInstance;
+import com.sydalor.diamondking.dialog.FilterActivity;
 import com.sydalor.diamondking.models.AllMarket;
 
 import java.util.ArrayList;
@@ -70,12 +71,13 @@ public class MarketDemandFragment extends Fragment {
     }
 
     /**
-     * Calls 1 and 2 for the whole market; the lists of an earlier market are emptied first.
+     * Calls 1 and 2 for the market, narrowed by the filter's values (FilterActivity.paramValues)
+     * over the market's own diamond type; the lists of an earlier market are emptied first.
      */
-    void askMarket(AllMarketActivity activity) {
+    public void askMarket(AllMarketActivity activity) {
         SingleInstance.getInstance().setMarketDemand(new ArrayList<>());
         SingleInstance.getInstance().setBuyNow(new ArrayList<>());
-        RequestParams params = new RequestParams();
+        RequestParams params = new RequestParams(FilterActivity.paramValues);
         params.put("user_id", MyApp.getApplication().readUser().getId());
         params.put("diamond_type", diamondType(activity));
         params.put("language", MyApp.getSharedPrefString("lang").equalsIgnoreCase("gu") ? "2" : "1");
