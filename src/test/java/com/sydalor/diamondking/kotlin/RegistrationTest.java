@@ -2,6 +2,7 @@ package com.sydalor.diamondking.kotlin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,12 +151,33 @@ public class RegistrationTest extends AppTest {
     }
 
     @Test
-    public void backActionsReturnStepByStep() {
+    public void backReturnsToTheStepsOnTheStackWithWhatWasTypedAndChosen() {
         NewSignInActivity activity = open(NEW);
-        documentsStep(activity).header.btnBack.performClick();
-        step(activity, DiamondSelectionFragment.class).binding.header.btnBack.performClick();
-        step(activity, ProfessionFragment.class).binding.header.btnBack.performClick();
-        step(activity, RegistrationFragment.class);
+        NavController steps = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NewActivityRegistrationBinding form = fillProfile(activity);
+        waitFor(() -> form.spCountry.getAdapter() != null);
+        select(form.spCountry, 1);
+        steps.navigate(R.id.action_profession_screen);
+        ProfessionFragment profession = step(activity, ProfessionFragment.class);
+        tapRow(profession.binding.rvList, 2);
+        steps.navigate(R.id.action_diamond_screen);
+        DiamondSelectionFragment diamond = step(activity, DiamondSelectionFragment.class);
+        tapRow(diamond.binding.rvList, 1);
+        steps.navigate(R.id.action_gst_screen);
+
+        step(activity, GstFragment.class).binding.header.btnBack.performClick();
+        assertSame(diamond, step(activity, DiamondSelectionFragment.class));
+        waitFor(() -> diamond.binding.rvList.getAdapter() != null);
+        assertEquals(Integer.valueOf(2), diamond.getSelectedDiamondId());
+        diamond.binding.header.btnBack.performClick();
+        assertSame(profession, step(activity, ProfessionFragment.class));
+        waitFor(() -> profession.binding.rvList.getAdapter() != null);
+        assertEquals(Integer.valueOf(3), profession.getSelectedProffesionId());
+        profession.binding.header.btnBack.performClick();
+        NewActivityRegistrationBinding again = step(activity, RegistrationFragment.class).binding;
+        assertEquals("Nirav", again.edFirstName.getText().toString());
+        waitFor(() -> again.spCountry.getAdapter() != null && Integer.valueOf(2).equals(again.spCountry.getTag()));
+        assertEquals(1, again.spCountry.getSelectedItemPosition());
     }
 
     /** Picks through ImagePickerActivity as the registration photo does, answering its request. */

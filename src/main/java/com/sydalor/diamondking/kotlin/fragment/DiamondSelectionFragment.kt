@@ -120,12 +120,15 @@ class DiamondSelectionFragment : Fragment() {
                     val data = response.body()
                     when(data?.code){
                         200 -> {
-                            // The first diamond is preselected; the list is only shown when it has entries
+                            // The diamond chosen before (back from the next step rebuilds this
+                            // view), else the first, is preselected; the list is only shown when it
+                            // has entries
                             if (data.data.isNotEmpty()){
-                                selectedDiamondId = data.data[0].id
+                                val chosen = data.data.indexOfFirst { it.id == selectedDiamondId }.coerceAtLeast(0)
+                                selectedDiamondId = data.data[chosen].id
                                 binding.rvList.adapter = DiamondSelectionAdapter(data.data, {
                                     selectedDiamondId = it.id
-                                })
+                                }, chosen)
                             }
                         }
                     }

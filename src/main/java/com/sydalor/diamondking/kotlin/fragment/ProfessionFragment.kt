@@ -118,13 +118,16 @@ private fun init() {
                     val code: Int? = data?.code
                     // With an empty list no adapter is attached and the selection stays null.
                     if (code != null && code == 200 && data!!.data.isNotEmpty()) {
-                        selectedProffesionId = data.data[0].id
+                        // Back from the next step rebuilds this view: the profession chosen before
+                        // stays chosen, else the first one is.
+                        val chosen = data.data.indexOfFirst { it.id == selectedProffesionId }.coerceAtLeast(0)
+                        selectedProffesionId = data.data[chosen].id
 
                         val rvList = binding.rvList
-                        // A tap replaces the preselected first item.
+                        // A tap replaces the preselected item.
                         rvList.adapter = ProfessionAdapter(data.data, {
                             selectedProffesionId = it.id
-                        })
+                        }, chosen)
                     }
                 }
             }

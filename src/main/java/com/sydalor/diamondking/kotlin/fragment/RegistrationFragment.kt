@@ -52,6 +52,8 @@ class RegistrationFragment : Fragment() {
      * is checked.
      */
     var languageId = 1
+    /** The country chosen in spCountry, kept when back from the next step rebuilds this view. */
+    private var countryId: Int? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -344,12 +346,14 @@ class RegistrationFragment : Fragment() {
                                         // Stores the id of the selected country so registerApi can
                                         // read it from the spinner's tag. The adapter was built
                                         // from body.data, so positions match that list.
-                                        binding.spCountry.tag = body.data!!
-                                            .get(position).id
+                                        countryId = body.data!!.get(position).id
+                                        binding.spCountry.tag = countryId
                                     }
 
                                     override fun onNothingSelected(parent: AdapterView<*>?) {}
                                 }
+                            val chosen = body.data!!.indexOfFirst { it.id == countryId }
+                            if (chosen >= 0) binding.spCountry.setSelection(chosen, false)
                         }
                     }
                 }
