@@ -180,7 +180,7 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
 
                 List<AllMarket.Post> allMarkets = allMarket.getData();
                 try {
-                    // An empty list leaves the stored lists untouched. A null data list throws
+                    // An empty list clears the stored lists. A null data list throws
                     // here, which shows the no-data message and finishes.
                     if (allMarkets.size() > 0) {
                         // Reversed in place before splitting, so both lists keep reversed server
@@ -206,6 +206,9 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
                         }
                         SingleInstance.getInstance().setBuyNow(buynowmarkets);
                         SingleInstance.getInstance().setMarketDemand(allmarkets);
+                    } else {
+                        SingleInstance.getInstance().setBuyNow(new ArrayList<AllMarket.Post>());
+                        SingleInstance.getInstance().setMarketDemand(new ArrayList<AllMarket.Post>());
                     }
                 } catch (Exception e) {
                     MyApp.popFinishableMessage(getString(R.string.message), getString(R.string.no_data_avail), this);
