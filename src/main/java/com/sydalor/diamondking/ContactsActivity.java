@@ -283,6 +283,7 @@ public class ContactsActivity extends CustomActivity implements CustomActivity.R
                     }
                 }
             }
+            cur.close();
 
             // The map is saved before the post, so it is kept even if the request then fails.
             MyApp.getApplication().writePhoneContactsMap(allContactsMap);
@@ -299,7 +300,7 @@ public class ContactsActivity extends CustomActivity implements CustomActivity.R
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
             super.onPostExecute(jsonObject);
-            progressDialog.hide();
+            progressDialog.dismiss();
             StringEntity se = null;
             try {
                 se = new StringEntity(jsonObject.toString());
@@ -359,7 +360,7 @@ public class ContactsActivity extends CustomActivity implements CustomActivity.R
         @Override
         protected void onPostExecute(String jsonObject) {
             super.onPostExecute(jsonObject);
-            progressDialog.hide();
+            progressDialog.dismiss();
             MyApp.showMassage(ContactsActivity.this, "Contacts Synced Successfully");
             updateFragments();
         }
@@ -370,6 +371,8 @@ public class ContactsActivity extends CustomActivity implements CustomActivity.R
      */
     public void updateFragments() {
         tabLayout.removeAllTabs();
+        viewPager.clearOnPageChangeListeners();
+        tabLayout.clearOnTabSelectedListeners();
         setupViews();
     }
 
