@@ -188,6 +188,7 @@ public class CreateJangadActivity extends CustomActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jangand_details);
+        singlecolorString = "";
         // The menus must be filled before setupViews, which draws the wheel bitmaps from them.
         menuPolished[0] = getString(R.string.shape);
         menuPolished[1] = getString(R.string.weight);
@@ -994,140 +995,168 @@ public class CreateJangadActivity extends CustomActivity {
             if (!colorStringWhite.contains("lc")) {
                 colorStringWhite = colorStringWhite + "lc,";
             }
+            paramValues.put("color", "lc");
             txt_lc.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_lb) {
             if (!colorStringWhite.contains("lb")) {
                 colorStringWhite = colorStringWhite + "lb,";
             }
+            paramValues.put("color", "lb");
             txt_lb.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_d) {
             if (!colorStringWhite.contains("D")) {
                 colorStringWhite = colorStringWhite + "D,";
             }
+            paramValues.put("color", "D");
             txt_white_d.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white) {
             if (!colorStringWhite.contains("white")) {
                 colorStringWhite = colorStringWhite + "white,";
             }
+            paramValues.put("color", "white");
             txt_white.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_e) {
             if (!colorStringWhite.contains("E")) {
                 colorStringWhite = colorStringWhite + "E,";
             }
+            paramValues.put("color", "E");
             txt_white_e.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_f) {
             if (!colorStringWhite.contains("F")) {
                 colorStringWhite = colorStringWhite + "F,";
             }
+            paramValues.put("color", "F");
             txt_white_f.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_g) {
             if (!colorStringWhite.contains("G")) {
                 colorStringWhite = colorStringWhite + "G,";
             }
+            paramValues.put("color", "G");
             txt_white_g.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_h) {
             if (!colorStringWhite.contains("H")) {
                 colorStringWhite = colorStringWhite + "H,";
             }
+            paramValues.put("color", "H");
             txt_white_h.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_i) {
             if (!colorStringWhite.contains("I")) {
                 colorStringWhite = colorStringWhite + "I,";
             }
+            paramValues.put("color", "I");
             txt_white_i.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_j) {
             if (!colorStringWhite.contains("J")) {
                 colorStringWhite = colorStringWhite + "J,";
             }
+            paramValues.put("color", "J");
             txt_white_j.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_k) {
             if (!colorStringWhite.contains("K")) {
                 colorStringWhite = colorStringWhite + "K,";
             }
+            paramValues.put("color", "K");
             txt_white_k.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         }  else if (v == txt_white_l) {
             if (!colorStringWhite.contains("L")) {
                 colorStringWhite = colorStringWhite + "L,";
             }
+            paramValues.put("color", "L");
             txt_white_l.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_m) {
             if (!colorStringWhite.contains("M")) {
                 colorStringWhite = colorStringWhite + "M,";
             }
+            paramValues.put("color", "M");
             txt_white_m.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_n) {
             if (!colorStringWhite.contains("N")) {
                 colorStringWhite = colorStringWhite + "N,";
             }
+            paramValues.put("color", "N");
             txt_white_n.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         }   else if (v == txt_white_o) {
             if (!colorStringWhite.contains("O")) {
                 colorStringWhite = colorStringWhite + "O,";
             }
+            paramValues.put("color", "O");
             txt_white_o.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         }   else if (v == txt_white_p) {
             if (!colorStringWhite.contains("P")) {
                 colorStringWhite = colorStringWhite + "P,";
             }
+            paramValues.put("color", "P");
             txt_white_p.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         }   else if (v == txt_white_q) {
             if (!colorStringWhite.contains("Q")) {
                 colorStringWhite = colorStringWhite + "Q,";
             }
+            paramValues.put("color", "Q");
             txt_white_q.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         }   else if (v == txt_white_r) {
             if (!colorStringWhite.contains("R")) {
                 colorStringWhite = colorStringWhite + "R,";
             }
+            paramValues.put("color", "R");
             txt_white_r.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_s) {
             if (!colorStringWhite.contains("S")) {
                 colorStringWhite = colorStringWhite + "S,";
             }
+            paramValues.put("color", "S");
             txt_white_s.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_t) {
             if (!colorStringWhite.contains("T")) {
                 colorStringWhite = colorStringWhite + "T,";
             }
+            paramValues.put("color", "T");
             txt_white_t.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_u) {
             if (!colorStringWhite.contains("U")) {
                 colorStringWhite = colorStringWhite + "U,";
             }
+            paramValues.put("color", "U");
             txt_white_u.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_v) {
             if (!colorStringWhite.contains("V")) {
                 colorStringWhite = colorStringWhite + "V,";
             }
+            paramValues.put("color", "V");
             txt_white_v.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_w) {
             if (!colorStringWhite.contains("W")) {
                 colorStringWhite = colorStringWhite + "W,";
             }
+            paramValues.put("color", "W");
             txt_white_w.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_x) {
             if (!colorStringWhite.contains("X")) {
                 colorStringWhite = colorStringWhite + "X,";
             }
+            paramValues.put("color", "X");
             txt_white_x.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_y) {
             if (!colorStringWhite.contains("Y")) {
                 colorStringWhite = colorStringWhite + "Y,";
             }
+            paramValues.put("color", "Y");
             txt_white_y.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == txt_white_z) {
             if (!colorStringWhite.contains("Z")) {
                 colorStringWhite = colorStringWhite + "Z,";
             }
+            paramValues.put("color", "Z");
             txt_white_z.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         }  else if (v == txt_color_mix) {
             if (!colorStringWhite.contains("mix")) {
                 colorStringWhite = colorStringWhite + "mix,";
             }
+            paramValues.put("color", "mix");
             txt_color_mix.setBackgroundResource(R.drawable.create_post_circle_active_button2);
         } else if (v == clear_white_selections) {
             // Clears colorStringWhite and resets the white palette highlights.
             colorStringWhite = "";
+            paramValues.put("color", "");
             resetWhiteColors();
         }
         else if (v == btn_sieve_reset) {
@@ -1309,8 +1338,8 @@ public class CreateJangadActivity extends CustomActivity {
             // paramValues and the image list to CreateJangadDetailsActivity through
             // SingleInstance.
             paramValues.put("note", edt_note.getText().toString());
-            // singlecolorString is static, so it keeps its value across instances of this screen
-            // within the process until a single white or black choice overwrites it.
+            // singlecolorString is static; onCreate clears it, so it holds only this screen's
+            // single white or black choice.
             paramValues.put("color_inclusion", singlecolorString);
             // groupMembers is empty for "all market" and at least "@@@" plus an id after a group
             // choice, which is what the length test detects. The ids are appended directly after
@@ -1403,8 +1432,10 @@ public class CreateJangadActivity extends CustomActivity {
                             for (int i = 0; i < groupMembers1.size(); i++) {
                                 // Entries are only ever appended here. Tapping txt_all_market is
                                 // what resets both fields.
-                                myGroupMembers.add(Integer.valueOf(groupMembers1.get(i).getUser_id()));
-                                groupMembers += "@@@" + groupMembers1.get(i).getUser_id();
+                                if (!myGroupMembers.contains(Integer.valueOf(groupMembers1.get(i).getUser_id()))) {
+                                    myGroupMembers.add(Integer.valueOf(groupMembers1.get(i).getUser_id()));
+                                    groupMembers += "@@@" + groupMembers1.get(i).getUser_id();
+                                }
                             }
                         }
                         dialog.dismiss();
@@ -2288,7 +2319,7 @@ public class CreateJangadActivity extends CustomActivity {
                 // position 0 slides the bar up, then position 1 slides it down, and selecting 1
                 // again does nothing.
                 boolean playShowHide1 = playShowHide;
-                if (list.size() == menuSingle.length) {
+                if (isPolished == AppConstants.DiamondType.single) {
                     if (position == 0 || position == 2||position == 7||position == 4) {
                         playShowHide = true;
                         slideUp(ll_diamond_type);
@@ -2323,7 +2354,7 @@ public class CreateJangadActivity extends CustomActivity {
                         }
                     }, 0);
                 }
-                else if (list.size() == menuPolished.length) {
+                else if (isPolished == AppConstants.DiamondType.polish) {
 
                     if (position == 0 || position == 2||position == 7||position == 4) {
                         playShowHide = true;
