@@ -209,7 +209,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
 
                 //check if entered text matches the GST number pattern
                 if (!Pattern.compile(regex).matcher(edt_gst_number.getText().toString()).matches()) {
-                    Toast.makeText(this, "Gst number is not valid", 5000).show();
+                    Toast.makeText(this, "Gst number is not valid", Toast.LENGTH_LONG).show();
                     return;
                 } else {
 
@@ -648,7 +648,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             // The dialog is hidden rather than dismissed.
-            progressDialog.hide();
+            progressDialog.dismiss();
             MyApp.showMassage(KycVerificationActivity.this, "Contacts Synced Successfully");
         }
     }
