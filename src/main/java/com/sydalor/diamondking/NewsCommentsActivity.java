@@ -28,6 +28,8 @@ public class NewsCommentsActivity extends CustomActivity implements CustomActivi
     private EditText edt_comment;
     private ImageButton btn_send;
     private String newsId;
+    private News.Comments pendingComment;
+    private String pendingText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,13 +80,15 @@ public class NewsCommentsActivity extends CustomActivity implements CustomActivi
                 // The server takes comments as an indexed array. A single comment goes in slot 0.
                 params.put("comments[0]", comm);
                 // The comment is added to the list before the request is sent, so it shows at
-                // once. The response handlers do nothing, so it stays even if the post fails.
+                // once. If the post fails or is refused it is taken out again and the text is put back.
                 News.Comments sc = new News().new Comments();
                 sc.setComments(comm);
                 // The local timestamp uses a 24-hour "yyyy-MM-dd HH:mm:ss" pattern.
                 sc.setCreated_at(MyApp.getDateOrTimeFormat(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                 sc.setUser(MyApp.getApplication().readUser());
                 comments.add(sc);
+                pendingComment = sc;
+                pendingText = comm;
                 adapter.notifyDataSetChanged();
                 rv_list.smoothScrollToPosition(rv_list.getAdapter().getItemCount() - 1);
                 postCall(this, "https://api.example/prod/php_diamond/public/api/store-news_comments", params, "", 1);
@@ -94,12 +98,22 @@ public class NewsCommentsActivity extends CustomActivity implements CustomActivi
 
     @Override
     public void onJsonObjectResponseReceived(JSONObject jsonObject, int callNumber) {
-
+        if (jsonObject.optBoolean("status")) {
+            pendingComment = null;
+        } else {
+            onErrorReceived(jsonObject.optString("message"));
+        }
     }
 
     @Override
     public void onErrorReceived(String error) {
-
+        if (pendingComment != null) {
+            comments.remove(pendingComment);
+            adapter.notifyDataSetChanged();
+            edt_comment.setText(pendingText);
+            pendingComment = null;
+        }
+        MyApp.showMassage(this, error);
     }
 
     @Override
