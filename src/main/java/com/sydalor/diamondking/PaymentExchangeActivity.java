@@ -2,6 +2,7 @@ package com.sydalor.diamondking;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -123,6 +124,17 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
         public int getCount() {
             return totalTabs;
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                homeFragment = (CurrentOptions) f;
+            } else if (position == 1) {
+                sportFragment = (MyActivitiesPayment) f;
+            }
+            return f;
+        }
     }
 
     @Override
@@ -195,6 +207,8 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
                 // Reset for each request. It becomes true only when the request's source city
                 // matched the English name.
                 boolean rightSet = false;
+                destCity = "";
+                destCity2 = "";
                 for (int x = 0; x < cities.length; x++) {
                     if ((cities[x].split("@@")[0].equals(others.get(i).getSource_city())) || (cities[x].split("@@")[1].equals(others.get(i).getSource_city()))) {
                         if (cities[x].split("@@")[0].equals(others.get(i).getSource_city())) {
