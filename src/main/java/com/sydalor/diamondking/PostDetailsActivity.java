@@ -89,6 +89,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent(intent);
     }
 
@@ -113,8 +114,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
                     getString(R.string.please_wait),
                     15);
         } else {
-            // Extras are read from getIntent(), not from the intent parameter.
-            Bundle extras = getIntent().getExtras();
+            Bundle extras = intent.getExtras();
             if (extras != null && extras.containsKey("post")) {
                 // Posts opened from a notification carry the post as a JSON string, while other
                 // callers pass a Serializable.
@@ -149,7 +149,9 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
         txt_video = (TextView) findViewById(R.id.txt_video);
         ll_count = (LinearLayout) findViewById(R.id.ll_count);
         rv_images.setLayoutManager(new GridLayoutManager(this, 4));
-        rv_images.addItemDecoration(new SpacesItemDecoration(10));
+        if (rv_images.getItemDecorationCount() == 0) {
+            rv_images.addItemDecoration(new SpacesItemDecoration(10));
+        }
 
         ll_lab = (LinearLayout) findViewById(R.id.ll_lab);
         txt_deal = (TextView) findViewById(R.id.txt_deal);
@@ -216,8 +218,8 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
         }
 
 
-        // Fields that setupViews fills with append (diamond type and inclusion) add to any text
-        // the view already holds.
+        // Fields that setupViews fills with append add to any text the view already holds, so the
+        // inclusion view is cleared before its text is appended.
         if (data.getDiamond_type() != null) {
             txt_diamond_type.setText(data.getDiamond_type());
         }
@@ -231,9 +233,8 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
                 txt_diamond_post_type.setText(getString(R.string.buy_now));
             }
         }
-        // getDiamond_type() is dereferenced here without a null check, unlike the guarded call
-        // above.
-        if (data.getDiamond_type().equalsIgnoreCase(getString(R.string.single_polish))) {
+        // getDiamond_type() may be null here, so it is passed as the argument of the comparison.
+        if (getString(R.string.single_polish).equalsIgnoreCase(data.getDiamond_type())) {
             ll_single.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(data.getVideo_link())) {
@@ -270,6 +271,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
             txt_fluorescent.setText(FirstCharCap);
         }
         if (!TextUtils.isEmpty(data.getInclusion())) {
+            txt_inclusion.setText("");
 
             if (!TextUtils.isEmpty(data.getColor_inclusion())) {
                 // The inclusion text is joined as colour + "-:" + inclusion, so "Black" and
@@ -314,7 +316,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
         }
 
         // For main type "Lab" the rough-type row is labelled as process instead.
-        if (data.getMain_type().equalsIgnoreCase("Lab")) {
+        if ("Lab".equalsIgnoreCase(data.getMain_type())) {
             txt_rough_process_selection.setText(getString(R.string.process));
         } else {
             txt_rough_process_selection.setText(getString(R.string.rough_type));
@@ -422,7 +424,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
             ll_rough.setVisibility(View.GONE);
         }
         // Rough type is never shown for polished posts, even when a value is present.
-        if (data.getDiamond_type().equalsIgnoreCase(getString(R.string.polished)) || txt_rough_type.getText().toString().isEmpty()) {
+        if (getString(R.string.polished).equalsIgnoreCase(data.getDiamond_type()) || txt_rough_type.getText().toString().isEmpty()) {
             ll_rough_type.setVisibility(View.GONE);
         }
         if (txt_shape.getText().toString().isEmpty()) {
@@ -437,7 +439,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
 
         // Rough posts never show the cut row. Other types show it only when the cut text is
         // non-empty.
-        if (data.getDiamond_type().equalsIgnoreCase(getString(R.string.rough))) {
+        if (getString(R.string.rough).equalsIgnoreCase(data.getDiamond_type())) {
             ll_cut.setVisibility(View.GONE);
         } else {
             if (txt_cut.getText().toString().isEmpty()) {
@@ -732,6 +734,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
                     }
                 }
             }
+            cursor.close();
             // The number-to-name map is stored before the upload.
             MyApp.getApplication().writePhoneContactsMap(allContactsMap);
 
@@ -750,7 +753,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
         @Override
         protected void onPostExecute(JSONObject response) {
             super.onPostExecute(response);
-            p.hide();
+            p.dismiss();
             try {
                 StringEntity entity = new StringEntity(response.toString());
                 // The JSON goes out as a raw body rather than form params. The reply comes back as
@@ -814,7 +817,7 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
         @Override
         protected void onPostExecute(String response) {
             super.onPostExecute(response);
-            p.hide();
+            p.dismiss();
             // Mutual contacts are requested only after the filtered sync has been written.
             callMutualContact();
 
