@@ -488,6 +488,7 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
                     }
                 }
             }
+            cur.close();
 
             // The number-to-name map is saved before the upload, even when empty.
             MyApp.getApplication().writePhoneContactsMap(allContactsMap);
@@ -505,7 +506,7 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
             super.onPostExecute(jsonObject);
-            progressDialog.hide();
+            progressDialog.dismiss();
             try {
                 StringEntity entity = new StringEntity(jsonObject.toString());
                 postCall(ProfileActivity.this, "https://app.example/prod/php_diamond/public/api/add-contacts", entity, "Contact sync in process..", 10);
@@ -570,7 +571,7 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
         @Override
         protected void onPostExecute(String jsonObject) {
             super.onPostExecute(jsonObject);
-            progressDialog.hide();
+            progressDialog.dismiss();
             MyApp.showMassage(ProfileActivity.this, "Contacts Synced Successfully");
 
         }
@@ -584,7 +585,7 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
         // back as call 1.
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             uri = data.getParcelableExtra("path");
-            loadProfile(uri.toString());
+            loadProfilePicture(uri.toString());
             try {
                 RequestParams params = new RequestParams();
                 params.put("user_id", MyApp.getApplication().readUser().getId());
