@@ -362,6 +362,7 @@ public class ProfileChatDetailsActivity extends CustomActivity implements Custom
                     }
                 }
             }
+            cur.close();
             // Persisted before the request so the number-to-name map exists apart from this
             // screen.
             MyApp.getApplication().writePhoneContactsMap(allContactsMap);
@@ -378,7 +379,7 @@ public class ProfileChatDetailsActivity extends CustomActivity implements Custom
         @Override
         protected void onPostExecute(JSONObject result) {
             super.onPostExecute(result);
-            p.hide();
+            p.dismiss();
             StringEntity entity = null;
             try {
                 entity = new StringEntity(result.toString());
@@ -438,7 +439,7 @@ public class ProfileChatDetailsActivity extends CustomActivity implements Custom
         @Override
         protected void onPostExecute(String response) {
             super.onPostExecute(response);
-            p.hide();
+            p.dismiss();
             callMutualContact();
         }
     }
