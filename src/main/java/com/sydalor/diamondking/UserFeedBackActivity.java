@@ -98,8 +98,8 @@ public class UserFeedBackActivity extends CustomActivity implements CustomActivi
 
     @Override
     public void onJsonObjectResponseReceived(JSONObject result, int flag) {
+        dialog.dismiss();
         if (result.optBoolean("status")) {
-            dialog.dismiss();
             UserFeedback uFeedback = new Gson().fromJson(result.toString(), UserFeedback.class);
             List<UserFeedbackData> tempListData = uFeedback.getData();
             // The server's offset is taken as-is for the next request, even when the page is
