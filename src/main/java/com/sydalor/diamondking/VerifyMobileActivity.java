@@ -167,6 +167,8 @@ public class VerifyMobileActivity extends CustomActivity implements CustomActivi
                 PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
                 signInWithPhoneAuthCredential(credential);
             }catch (Exception e){
+                Log.w(TAG, "verifyPhoneNumberWithCode", e);
+                MyApp.showMassage(getContext(), "Verification failed, please try again.");
             }
         }
     }
