@@ -29,6 +29,7 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
     public Map<Integer, String> ids = new HashMap<>();
     private Callback callback;
     private Context context;
+    private boolean isBinding;
 
     public ContactDataDialogAdapter(Context context, List<Contact> babyNames, Callback checklistner) {
         this.context = context;
@@ -57,11 +58,13 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
                 .error(R.drawable.user_icon2)
                 .into(holder.img_user);
 
+        isBinding = true;
         if (ids.containsKey(babyname.getUser().getId())) {
             holder.checkbox.setChecked(true);
         }else{
             holder.checkbox.setChecked(false);
         }
+        isBinding = false;
     }
 
     @Override
@@ -80,8 +83,9 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Contact> resultList;
                 if (charString.isEmpty()) {
-                    contactListFiltered = dataList;
+                    resultList = dataList;
                 } else {
                     List<Contact> filteredList = new ArrayList<>();
                     for (Contact row : dataList) {
@@ -92,17 +96,17 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
                         }
                     }
 
-                    contactListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                contactListFiltered = (ArrayList<Contact>) filterResults.values;
+                contactListFiltered = (List<Contact>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -125,6 +129,9 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
             checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (isBinding) {
+                        return;
+                    }
                     callback.GetuserId(contactListFiltered.get(getLayoutPosition()).getUser().getId());
                 }
             });
