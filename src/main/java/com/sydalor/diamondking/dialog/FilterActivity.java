@@ -764,7 +764,7 @@ public class FilterActivity extends CustomActivity  {
             txt_symmetry_fair.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view.getId ( ) == R.id.txt_symmetry_good) {
-            if (!symmetryString.contains ( "good" )) {
+            if (!("," + symmetryString).contains ( ",good," )) {
                 symmetryString = symmetryString + "good,";
             }
             txt_symmetry_good.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
@@ -808,7 +808,7 @@ public class FilterActivity extends CustomActivity  {
             txt_polish_very_good.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view.getId ( ) == R.id.txt_polish_good) {
-            if (!polishString.contains ( "good" )) {
+            if (!("," + polishString).contains ( ",good," )) {
                 polishString = polishString + "good,";
             }
             txt_polish_good.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
@@ -908,7 +908,7 @@ public class FilterActivity extends CustomActivity  {
             rl_fluorescent_m.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view == rl_fluorescent_s) {
-            if (!fluoresentString.contains ( "strong" )) {
+            if (!("," + fluoresentString).contains ( ",strong," )) {
                 fluoresentString = fluoresentString + "strong,";
             }
             rl_fluorescent_s.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
@@ -1563,14 +1563,14 @@ public class FilterActivity extends CustomActivity  {
             rl_clarity_vi1.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view == rl_clarity_vs2) {
-            if (!clarityString.contains ( "VS2" )) {
+            if (!("," + clarityString).contains ( ",VS2," )) {
                 clarityString = clarityString + "VS2,";
             }
             paramValues.put ( "clerity", "VS2" );
             rl_clarity_vs2.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view == rl_clarity_vs1) {
-            if (!clarityString.contains ( "VS1" )) {
+            if (!("," + clarityString).contains ( ",VS1," )) {
                 clarityString = clarityString + "VS1,";
             }
             paramValues.put ( "clerity", "VS1" );
@@ -1612,14 +1612,14 @@ public class FilterActivity extends CustomActivity  {
             rl_clarity_si3.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view == rl_clarity_i1) {
-            if (!clarityString.contains ( "I1" )) {
+            if (!("," + clarityString).contains ( ",I1," )) {
                 clarityString = clarityString + "I1,";
             }
             paramValues.put ( "clerity", "I1" );
             rl_clarity_i1.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view == rl_clarity_i2) {
-            if (!clarityString.contains ( "I2" )) {
+            if (!("," + clarityString).contains ( ",I2," )) {
                 clarityString = clarityString + "I2,";
             }
             paramValues.put ( "clerity", "I2" );
@@ -1633,7 +1633,7 @@ public class FilterActivity extends CustomActivity  {
             rl_clarity_mix.setBackgroundResource ( R.drawable.create_post_circle_active_button2 );
 
         } else if (view == rl_clarity_i3) {
-            if (!clarityString.contains ( "I3" )) {
+            if (!("," + clarityString).contains ( ",I3," )) {
                 clarityString = clarityString + "I3,";
             }
             paramValues.put ( "clerity", "I3" );
