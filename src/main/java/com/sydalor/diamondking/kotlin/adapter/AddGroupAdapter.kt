@@ -73,7 +73,7 @@ class AddGroupAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null constraint becomes the text "null", not an empty query.
                 val strSearch = constraint.toString()
-                filterModel = if (strSearch.isEmpty()) {
+                val filtered = if (strSearch.isEmpty()) {
                     // An empty query shows the full list again. The cast throws unless contact is
                     // an ArrayList at runtime.
                     contact as ArrayList<Contact>
@@ -89,7 +89,7 @@ class AddGroupAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterModel
+                filterResults.values = filtered
                 return filterResults
             }
 
