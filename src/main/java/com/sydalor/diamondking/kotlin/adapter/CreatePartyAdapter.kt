@@ -40,10 +40,11 @@ class CreatePartyAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
 
                 val charSearch = constraint.toString()
+                val result: ArrayList<GroupData>
                 // With empty search text the shown list is the same object as contact, so a
                 // removal from it also changes contact.
                 if (charSearch.isEmpty()) {
-                    filterModel = contact as ArrayList<GroupData>
+                    result = contact as ArrayList<GroupData>
                 } else {
                     val resultList = ArrayList<GroupData>()
                     for (row in contact) {
@@ -53,11 +54,11 @@ class CreatePartyAdapter(
                             resultList.add(row)
                         }
                     }
-                    filterModel = resultList
+                    result = resultList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterModel
+                filterResults.values = result
                 return filterResults
             }
 
