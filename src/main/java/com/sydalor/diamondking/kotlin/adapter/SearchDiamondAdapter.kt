@@ -138,7 +138,7 @@ class SearchDiamondAdapter(
 
                 // An empty query shows the full list again. The cast needs postData to be an
                 // ArrayList at runtime, or it throws.
-                filterModel = if (charSearch.isEmpty()) {
+                val filtered = if (charSearch.isEmpty()) {
                     postData as ArrayList<PostData>
                 } else {
                     // Case-insensitive match on "first last", e.g. "ann" matches "Joanna Smith".
@@ -148,7 +148,7 @@ class SearchDiamondAdapter(
                     }
                     ArrayList(resultList)
                 }
-                return FilterResults().apply { values = filterModel }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
