@@ -37,10 +37,11 @@ class WhiteColorAdapter
 
         }
 
-        //          Add a CheckBox for each sub color inside the layout, only if it is still empty
+        //          Add a CheckBox for each sub color inside the emptied layout
         private fun addRadioButton(radioGroup: LinearLayout, subChildColor: List<SubChildColor>) {
-            // Boxes are added only to an empty layout, so rebinding this holder keeps the boxes it
-            // already has.
+            // The layout is emptied first, so rebinding this holder rebuilds the boxes for the
+            // color it now shows.
+            radioGroup.removeAllViews()
             if (radioGroup.childCount==0) {
                 for (color in subChildColor) {
                     val box = CheckBox(context)
@@ -50,10 +51,10 @@ class WhiteColorAdapter
                     radioGroup.addView(box)
                     // The listener is attached after isChecked is set, so restoring the initial
                     // state does not fire onclick.
-                    box.setOnCheckedChangeListener { _, _ ->
+                    box.setOnCheckedChangeListener { _, isChecked ->
 
-                        if(!multiSelection)shapeMap.clear()
-                        if (!shapeMap.containsKey(color.id)) {
+                        if (isChecked) {
+                            if(!multiSelection)shapeMap.clear()
                             shapeMap[color.id] = color
                         } else {
                             shapeMap.remove(color.id)
