@@ -66,6 +66,7 @@ class ClarityFragment : Fragment() {
 
             override fun onFailure(call: Call<Clarity>, t: Throwable) {
                 MyApp.spinnerStop()
+                context?.let { MyApp.showMassage(it, "Data failed.") }
             }
 
         })
