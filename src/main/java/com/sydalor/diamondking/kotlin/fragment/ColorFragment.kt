@@ -73,6 +73,7 @@ class ColorFragment : Fragment() {
         // Stopped before any branch, and again in onFailure, so the spinner never outlives the
         // request.
         MyApp.spinnerStop()
+        if (!isAdded || view == null) return
         if (response.isSuccessful) {
           val data = response.body()
           when {
@@ -123,6 +124,7 @@ class ColorFragment : Fragment() {
 
       override fun onFailure(call: Call<Color>, t: Throwable) {
         MyApp.spinnerStop()
+        if (!isAdded) return
         MyApp.showMassage(requireContext(), "Data failed.")
       }
     })
