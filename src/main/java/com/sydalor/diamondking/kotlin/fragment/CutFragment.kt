@@ -59,6 +59,7 @@ class CutFragment : Fragment() {
         call?.enqueue(object : Callback<Cut> {
             override fun onResponse(call: Call<Cut>, response: Response<Cut>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 // An unsuccessful HTTP status only stops the spinner and shows no message.
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -90,7 +91,7 @@ class CutFragment : Fragment() {
 
             override fun onFailure(call: Call<Cut>, t: Throwable) {
                 MyApp.spinnerStop()
-                MyApp.showMassage(requireContext(), "Data failed.")
+                context?.let { MyApp.showMassage(it, "Data failed.") }
             }
         })
     }
