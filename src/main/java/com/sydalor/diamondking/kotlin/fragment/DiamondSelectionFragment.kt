@@ -87,6 +87,7 @@ class DiamondSelectionFragment : Fragment() {
             call?.enqueue(object : Callback<UserData> {
                 override fun onResponse(call: Call<UserData>, response: Response<UserData>) {
                     MyApp.spinnerStop()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val data = response.body()
                         when(data?.code){
@@ -105,6 +106,7 @@ class DiamondSelectionFragment : Fragment() {
 
                 override fun onFailure(call: Call<UserData>, t: Throwable) {
                     MyApp.spinnerStop()
+                    if (!isAdded) return
                     MyApp.showMassage(requireContext(), "Registration failed.")
                 }
             })
