@@ -74,6 +74,7 @@ class InclusiveFragment : Fragment() {
         data?.enqueue(object : Callback<Inclusive> {
             override fun onResponse(call: Call<Inclusive>, response: Response<Inclusive>) {
                 MyApp.spinnerStop()
+                if (!isAdded || view == null) return
                 if (response.isSuccessful) {
                     val body = response.body()
                     // A null body compares false against 200, so body is non-null inside this
