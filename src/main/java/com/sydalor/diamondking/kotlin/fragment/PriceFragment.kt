@@ -67,12 +67,14 @@ class PriceFragment : Fragment() {
             // The two buttons always get opposite shape types, so only one of them looks selected.
             binding.pricePerCarat.setShapeType(0)
             binding.totalPrice.setShapeType(1)
+            (requireActivity() as NewAddStockActivity).validToPrice(binding.price.text.toString(), binding.edCarat.text.toString())
         }
 
         binding.totalPrice.setOnClickListener {
             binding.caratLayout.visibility = View.GONE
             binding.pricePerCarat.setShapeType(1)
             binding.totalPrice.setShapeType(0)
+            (requireActivity() as NewAddStockActivity).validToPrice(binding.price.text.toString(), "")
         }
 
 
@@ -107,6 +109,24 @@ class PriceFragment : Fragment() {
 
         })
 
+
+        binding.edCarat.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                (requireActivity() as NewAddStockActivity).validToPrice(
+                    binding.price.text.toString(),
+                    if (binding.caratLayout.visibility == View.VISIBLE) s.toString() else ""
+                )
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+        })
 
         binding.plus100.setOnClickListener {
             // This sets the price to exactly this value rather than adding to it. The watcher then
