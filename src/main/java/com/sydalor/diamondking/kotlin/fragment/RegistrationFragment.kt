@@ -256,6 +256,7 @@ class RegistrationFragment : Fragment() {
         call?.enqueue(object : Callback<UserData> {
             override fun onResponse(call: Call<UserData>, response: Response<UserData>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val body = response.body()
                     // Only a body with code 200 counts as success. A missing body or any other
@@ -279,6 +280,7 @@ class RegistrationFragment : Fragment() {
 
             override fun onFailure(call: Call<UserData>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Registration failed.")
             }
         })
@@ -302,6 +304,7 @@ class RegistrationFragment : Fragment() {
         call?.enqueue(object : Callback<UserData> {
             override fun onResponse(call: Call<UserData>, response: Response<UserData>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body?.code == null || body.code != 200)
@@ -318,6 +321,7 @@ class RegistrationFragment : Fragment() {
 
             override fun onFailure(call: Call<UserData>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Registration failed.")
             }
         })
@@ -328,6 +332,7 @@ class RegistrationFragment : Fragment() {
         val countryList = service?.getCountryList()
         countryList?.enqueue(object : Callback<CountryData> {
             override fun onResponse(call: Call<CountryData>, response: Response<CountryData>) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val body: CountryData? = response.body()
                     if (body?.code != null) {
@@ -360,6 +365,7 @@ class RegistrationFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<CountryData>, t: Throwable) {
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Country failed.")
             }
         })
