@@ -56,6 +56,7 @@ class RoughFragment : Fragment() {
         call?.enqueue(object : Callback<Rough> {
             override fun onResponse(call: Call<Rough>, response: Response<Rough>) {
                 MyApp.spinnerStop()
+                if (!isAdded || view == null) return
                 if (response.isSuccessful) {
                     val rough = response.body()
                     val code: Int? = rough?.code
