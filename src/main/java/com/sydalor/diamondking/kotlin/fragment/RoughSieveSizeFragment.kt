@@ -104,7 +104,9 @@ class RoughSieveSizeFragment : Fragment() {
                                 }
                             }
                         }
-                        (requireActivity() as NewAddStockActivity).sieveId = model.data[pos].id
+                        if (model.data.isNotEmpty()) {
+                            (requireActivity() as NewAddStockActivity).sieveId = model.data[pos].id
+                        }
 
                         binding.sievePicker.adapter = SieveAdapter(model.data, {
                             (requireActivity() as NewAddStockActivity).sieveId = it.id
