@@ -60,6 +60,7 @@ class ShapeFragment : Fragment() {
         shape?.enqueue(object : Callback<ShapeData> {
             override fun onResponse(call: Call<ShapeData>, response: Response<ShapeData>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val data = response.body()
                     // A successful HTTP response still shows the failure message unless the body's
@@ -82,6 +83,7 @@ class ShapeFragment : Fragment() {
 
             override fun onFailure(call: Call<ShapeData>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Data failed.")
             }
         })
