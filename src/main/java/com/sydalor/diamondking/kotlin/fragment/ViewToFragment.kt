@@ -58,9 +58,10 @@ class ViewToFragment : Fragment() {
         } else if (isViewTo == 1) {
             binding.rvList.visibility = View.GONE
         }
-        // This listener fires on uncheck as well as check. isChecked is ignored, so each event
-        // acts on checkedId alone.
+        // This listener fires on uncheck as well as check. Uncheck events are skipped, so only
+        // the newly checked button acts on checkedId.
         binding.toggleViewto.addOnButtonCheckedListener { group, checkedId, isChecked ->
+            if (!isChecked) return@addOnButtonCheckedListener
             when (checkedId) {
                 R.id.btn_group -> {
                     binding.rvList.visibility = View.VISIBLE
@@ -93,6 +94,7 @@ class ViewToFragment : Fragment() {
                     // The spinner is stopped on every response and on failure, so it never stays
                     // up.
                     MyApp.spinnerStop()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val group = response.body()
                         // The adapter is set only when the body's code is 200. Otherwise the list
