@@ -38,7 +38,7 @@ class DiamondSelectionActivity : AppCompatActivity() {
             finish()
         }
         binding.btnNext.setOnClickListener {
-            // selectedDiamondId is still null here if the request failed, returned no items, or
+            // selectedDiamondId is still null here if the request returned no items, or
             // has not answered yet.
             startActivity(
                 Intent(this@DiamondSelectionActivity, TypeOfDiamondSelectionActivity::class.java)
@@ -85,6 +85,8 @@ class DiamondSelectionActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<Diamond>, t: Throwable) {
                 MyApp.spinnerStop()
+                binding.btnNext.isEnabled = false
+                MyApp.showMassage(this@DiamondSelectionActivity, "Data failed.")
             }
 
         })
