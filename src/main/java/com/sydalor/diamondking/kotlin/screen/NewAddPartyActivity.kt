@@ -29,6 +29,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import java.io.File
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -87,7 +88,7 @@ class NewAddPartyActivity : AppCompatActivity() {
             // is not fixed, so the id order can vary.
             var selectedMemberIds = ""
             addMemberToMap.entries.forEachIndexed { _, entry ->
-                selectedMemberIds += String.format("${if (selectedMemberIds.isNotEmpty()) "," else ""}%d", entry.value.user_id!!)
+                selectedMemberIds += String.format(Locale.US, "${if (selectedMemberIds.isNotEmpty()) "," else ""}%d", entry.value.user_id!!)
             }
             // The name is checked before the members, so an empty name is reported first.
             if (binding.name.text.isNullOrBlank()) {
@@ -215,6 +216,7 @@ class NewAddPartyActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<Group>, t: Throwable) {
                 MyApp.spinnerStop()
+                Toast.makeText(this@NewAddPartyActivity, "Could not save the group, please try again", Toast.LENGTH_SHORT).show()
             }
 
         })
