@@ -2,6 +2,7 @@ package com.sydalor.diamondking.kotlin.screen
 
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
@@ -31,6 +32,7 @@ import com.sydalor.diamondking.kotlin.model.TypeOfDiamondData
 import com.sydalor.diamondking.kotlin.model.User
 import com.sydalor.diamondking.kotlin.utils.FilePath
 import java.io.File
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -672,7 +674,7 @@ class NewAddStockActivity : AppCompatActivity() {
     private fun addStock() {
         var naturalId = ""
         natural?.forEach { na ->
-            naturalId += String.format(
+            naturalId += String.format(Locale.ROOT,
                 "${if (naturalId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -680,7 +682,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var viewToId = ""
         addMemberToMap?.forEach { na ->
-            viewToId += String.format(
+            viewToId += String.format(Locale.ROOT,
                 "${if (viewToId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -691,25 +693,25 @@ class NewAddStockActivity : AppCompatActivity() {
         // All colour groups share one field, white first, then intensity, overtone and colour.
         // Because white and fancy clear each other, only one kind can contribute.
         whiteColor?.forEach { na ->
-            colorId += String.format(
+            colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         intensityColor?.forEach { na ->
-            colorId += String.format(
+            colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         overToneColor?.forEach { na ->
-            colorId += String.format(
+            colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         colorColor?.forEach { na ->
-            colorId += String.format(
+            colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -719,19 +721,19 @@ class NewAddStockActivity : AppCompatActivity() {
         var cutId = ""
         // Cut, polish and symmetric ids are joined into a single field in that order.
         cut?.forEach { na ->
-            cutId += String.format(
+            cutId += String.format(Locale.ROOT,
                 "${if (cutId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         polish?.forEach { na ->
-            cutId += String.format(
+            cutId += String.format(Locale.ROOT,
                 "${if (cutId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         symmetric?.forEach { na ->
-            cutId += String.format(
+            cutId += String.format(Locale.ROOT,
                 "${if (cutId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -739,7 +741,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var labId = ""
         lab?.forEach { na ->
-            labId += String.format(
+            labId += String.format(Locale.ROOT,
                 "${if (labId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -747,7 +749,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var shapeId = ""
         shape?.forEach { na ->
-            shapeId += String.format(
+            shapeId += String.format(Locale.ROOT,
                 "${if (shapeId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -755,7 +757,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var clarityId = ""
         clarityChild?.forEach { na ->
-            clarityId += String.format(
+            clarityId += String.format(Locale.ROOT,
                 "${if (clarityId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -763,7 +765,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var bgmId = ""
         bgm?.forEach { na ->
-            bgmId += String.format(
+            bgmId += String.format(Locale.ROOT,
                 "${if (bgmId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -773,13 +775,13 @@ class NewAddStockActivity : AppCompatActivity() {
         // Colour fluorescence ids come before intensity ids, which is the reverse of the position
         // numbering in validFlorescence.
         colorFlorescence?.forEach { na ->
-            florescenceId += String.format(
+            florescenceId += String.format(Locale.ROOT,
                 "${if (florescenceId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         intensityFlorescence?.forEach { na ->
-            florescenceId += String.format(
+            florescenceId += String.format(Locale.ROOT,
                 "${if (florescenceId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -789,25 +791,25 @@ class NewAddStockActivity : AppCompatActivity() {
         var inclusiveId = ""
         // All four inclusive groups are joined into one field in position order.
         eyeInclusive?.forEach { na ->
-            inclusiveId += String.format(
+            inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         openInclusive?.forEach { na ->
-            inclusiveId += String.format(
+            inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         whiteInclusive?.forEach { na ->
-            inclusiveId += String.format(
+            inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
         }
         blackInclusive?.forEach { na ->
-            inclusiveId += String.format(
+            inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -815,7 +817,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var processId = ""
         process?.forEach { na ->
-            processId += String.format(
+            processId += String.format(Locale.ROOT,
                 "${if (processId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -823,7 +825,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var roughTypeId = ""
         roughType?.forEach { na ->
-            roughTypeId += String.format(
+            roughTypeId += String.format(Locale.ROOT,
                 "${if (roughTypeId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -831,7 +833,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
         var roughId = ""
         rough?.forEach { na ->
-            roughId += String.format(
+            roughId += String.format(Locale.ROOT,
                 "${if (roughId.isEmpty()) "" else ","} %d",
                 na.value.id
             )
@@ -961,11 +963,14 @@ class NewAddStockActivity : AppCompatActivity() {
                 MyApp.spinnerStop()
                 if (response.isSuccessful) {
                     finish()
+                } else {
+                    Toast.makeText(this@NewAddStockActivity, "Stock could not be saved", Toast.LENGTH_LONG).show()
                 }
             }
 
             override fun onFailure(call: Call<PostStore>, t: Throwable) {
                 MyApp.spinnerStop()
+                Toast.makeText(this@NewAddStockActivity, "Stock could not be saved", Toast.LENGTH_LONG).show()
             }
         })
     }
