@@ -63,7 +63,7 @@ class NewMobileInputActivity : AppCompatActivity() {
                                 binding.spFlag.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
                                     override fun onItemSelected(
                                         parent: AdapterView<*>,
-                                        view: View,
+                                        view: View?,
                                         position: Int,
                                         id: Long
                                     ) {
