@@ -47,6 +47,11 @@ class NewMobileVerifyActivity : AppCompatActivity() {
         init()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
 
     private fun init() {
 
@@ -245,6 +250,8 @@ class NewMobileVerifyActivity : AppCompatActivity() {
                 } else {
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         MyApp.showMassage(this@NewMobileVerifyActivity, "Invalid code")
+                    } else {
+                        MyApp.showMassage(this@NewMobileVerifyActivity, "Authentication failed, please try again.")
                     }
                 }
             }
