@@ -3,6 +3,7 @@ package com.sydalor.diamondking.kotlin.screen
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.sydalor.diamondking.application.MyApp
@@ -99,17 +100,18 @@ class NewPartyActivity : AppCompatActivity() {
     }
 
     /**
-     * The response is ignored, so the removed group stays on screen until the next fetchGroup on
-     * resume.
+     * Once the server answers, the group list is fetched again; a failed call is reported to the
+     * user.
      */
     internal fun removeGroup(groupData: GroupData) {
         val call = service?.removeGroup(groupData.id.toString())
         call?.enqueue(object : Callback<Group> {
             override fun onResponse(call: Call<Group>, response: Response<Group>) {
-
+                fetchGroup()
             }
 
             override fun onFailure(call: Call<Group>, t: Throwable) {
+                Toast.makeText(this@NewPartyActivity, "Could not remove group", Toast.LENGTH_SHORT).show()
             }
         })
     }
