@@ -137,7 +137,7 @@ class NewFilterActivity : AppCompatActivity() {
             binding.spCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
