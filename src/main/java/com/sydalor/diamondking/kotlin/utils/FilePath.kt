@@ -45,11 +45,10 @@ object FilePath {
                 }
             } else if (isDownloadsDocument(uri)) {
 
-                // The document id is parsed as a Long, so a non-numeric id throws
-                // NumberFormatException.
-                val id = DocumentsContract.getDocumentId(uri)
+                // The document id is parsed as a Long; a non-numeric id yields null.
+                val id = DocumentsContract.getDocumentId(uri).toLongOrNull() ?: return null
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
+                    Uri.parse("content://downloads/public_downloads"), id
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -59,8 +58,8 @@ object FilePath {
                 val split = docId.split(":").toTypedArray()
                 val type = split[0]
 
-                // Any type other than image, video or audio leaves this null, and getDataColumn
-                // then throws a NullPointerException on it.
+                // Any type other than image, video or audio leaves this null, and null is
+                // returned.
                 var contentUri: Uri? = null
                 if ("image" == type) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -73,7 +72,7 @@ object FilePath {
                 val selection = "_id=?"
                 val selectionArgs = arrayOf(split[1])
 
-                return getDataColumn(context, contentUri, selection, selectionArgs)
+                return contentUri?.let { getDataColumn(context, it, selection, selectionArgs) }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
 
