@@ -48,6 +48,7 @@ class BgmFragment : Fragment() {
         bgm?.enqueue(object : Callback<Bgm> {
             override fun onResponse(call: Call<Bgm>, response: Response<Bgm>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 // Any non-2xx status or a body code other than 200 leaves the list without an
                 // adapter and shows no message.
                 if (response.isSuccessful) {

@@ -53,6 +53,7 @@ class ClarityFragment : Fragment() {
                 // The spinner started in getCut is stopped here and in onFailure, so it closes
                 // whether or not the call succeeds.
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val mList = response.body()
                     if (mList?.code == 200) {

@@ -57,6 +57,7 @@ class FlorescenceFragment : Fragment() {
                 // The spinner is stopped before any check, so it clears whatever the response
                 // holds.
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val floresence: Flourosence? = response.body()
                     if (floresence != null) {

@@ -294,6 +294,7 @@ class GstFragment : Fragment() {
         call.enqueue(object : Callback<UserData?> {
             override fun onResponse(call: Call<UserData?>, response: Response<UserData?>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val userData: UserData? = response.body()
 
@@ -313,6 +314,7 @@ class GstFragment : Fragment() {
 
             override fun onFailure(call: Call<UserData?>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Registration failed.")
             }
         })
@@ -332,6 +334,7 @@ class GstFragment : Fragment() {
         call_user_signup?.enqueue(object : Callback<UserData?> {
             override fun onResponse(call: Call<UserData?>, response: Response<UserData?>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val userData: UserData? = response.body()
 
@@ -349,6 +352,7 @@ class GstFragment : Fragment() {
 
             override fun onFailure(call: Call<UserData?>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Registration failed.")
             }
         })

@@ -69,6 +69,7 @@ class LabFragment : Fragment() {
         data?.enqueue(object : Callback<Lab> {
             override fun onResponse(call: Call<Lab>, response: Response<Lab>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val body = response.body()
                     // A null body compares false against 200, so body is non-null inside this

@@ -97,6 +97,7 @@ class LocationFragment : Fragment() {
                                     response: Response<CountryData>
             ) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val countryData = response.body()
                     // Only a body code of 200 fills the spinner; any other response leaves it

@@ -57,6 +57,7 @@ class NaturalFragment : Fragment() {
                 response: Response<Natural>,
             ) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val natureData = response.body()
                     // The list is filled only when the body code is 200; any other response or a

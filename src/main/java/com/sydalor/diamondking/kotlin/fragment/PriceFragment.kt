@@ -151,6 +151,7 @@ class PriceFragment : Fragment() {
         service?.getCountryList()?.enqueue(object : Callback<CountryData> {
             override fun onResponse(call: Call<CountryData>, response: Response<CountryData>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
                         if (data.code != null && data.code == 200) {

@@ -65,6 +65,7 @@ class ProcessFragment : Fragment() {
         service?.getProcess()?.enqueue(object : Callback<Process> {
             override fun onResponse(call: Call<Process>, response: Response<Process>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
                         if (data.code != null && data.code == 200) {

@@ -85,6 +85,7 @@ private fun init() {
         call?.enqueue(object : Callback<UserData> {
             override fun onResponse(call: Call<UserData>, response: Response<UserData>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val data = response.body()
                     val code: Int? = data?.code
@@ -102,6 +103,7 @@ private fun init() {
 
             override fun onFailure(call: Call<UserData>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Registration failed.")
             }
         })
@@ -134,6 +136,7 @@ private fun init() {
 
             override fun onFailure(call: Call<ProfessionData>, t: Throwable) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 MyApp.showMassage(requireContext(), "Registration failed.")
             }
         })

@@ -91,6 +91,7 @@ class RoughSieveSizeFragment : Fragment() {
         service?.getSieve()?.enqueue(object : Callback<Sieve?> {
             override fun onResponse(call: Call<Sieve?>, response: Response<Sieve?>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val model = response.body()
                     if (model?.code == 200 && model != null) {

@@ -46,6 +46,7 @@ class RoughTypeFragment : Fragment() {
         service?.getRoughType()?.enqueue(object : Callback<RoughType?> {
             override fun onResponse(call: Call<RoughType?>, response: Response<RoughType?>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val model = response.body()
                     // A 2xx HTTP status alone is not enough; the body code must also be 200,
