@@ -88,6 +88,19 @@ public class ExchangeTest extends AppTest {
     }
 
     @Test
+    public void searchDoesNotMatchARequestBetweenUnlistedCities() {
+        request(other, "500", "મુંબઈ", "સુરત");
+        request(other, "500", "Delhi", "Pune");
+        PaymentExchangeActivity activity = open();
+        View page = activity.homeFragment.getView();
+        ((TextView) page.findViewById(R.id.edt_amount)).setText("500");
+        select(page.findViewById(R.id.edt_from_city), 4);
+        select(page.findViewById(R.id.edt_to_city), 0);
+        page.findViewById(R.id.btn_go).performClick();
+        assertEquals(1, activity.homeFragment.rv_list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void searchNeedsAnAmountAndSaysWhenNoOneMatches() {
         PaymentExchangeActivity activity = open();
         View page = activity.homeFragment.getView();

@@ -1,11 +1,14 @@
 package com.sydalor.diamondking;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lukedeighton.wheelview.WheelView;
 import com.sydalor.diamondking.application.MyApp;
 import com.sydalor.diamondking.application.SingleInstance;
 import com.sydalor.diamondking.models.ContactSync;
@@ -72,6 +76,21 @@ public class JangadTest extends AppTest {
         ((EditText) activity.findViewById(R.id.edt_weight)).setText("1.5");
         activity.findViewById(R.id.rl_upload_post).performClick();
         assertEquals(activity.getString(R.string.select_shape_first), dialogMessage());
+    }
+
+    @Test
+    public void aWhiteGradeIsSentAndTheRoughWheelOpensTheRoughSection() {
+        CreateJangadActivity activity = launch(CreateJangadActivity.class, new Intent().putExtra("userid", 3));
+        activity.findViewById(R.id.txt_white_d).performClick();
+        activity.findViewById(R.id.rl_shape_round).performClick();
+        ((EditText) activity.findViewById(R.id.edt_weight)).setText("1.5");
+        activity.findViewById(R.id.rl_upload_post).performClick();
+        assertEquals("D", SingleInstance.getInstance().getPostParams().get("color"));
+
+        activity.findViewById(R.id.txt_rough).performClick();
+        ((WheelView) activity.findViewById(R.id.wheelview)).setSelected(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_rough).getVisibility());
     }
 
     @Test

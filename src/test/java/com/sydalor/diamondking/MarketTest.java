@@ -187,6 +187,18 @@ public class MarketTest extends AppTest {
     }
 
     @Test
+    public void filterKeepsAGradeWhoseNameLiesInsideAnotherPickedGrade() {
+        FilterActivity filter = launch(FilterActivity.class, new Intent().putExtra("isDemand", DiamondType.polish));
+        for (int id : new int[] {R.id.rl_clarity_vvs1, R.id.rl_clarity_vs1, R.id.rl_clarity_vi1, R.id.rl_clarity_i1,
+                R.id.txt_symmetry_very_good, R.id.txt_symmetry_good}) {
+            filter.findViewById(id).performClick();
+        }
+        filter.findViewById(R.id.rl_upload_post).performClick();
+        assertEquals("VVS1,VS1,SI1,I1", FilterActivity.paramValues.get("clerity"));
+        assertEquals("very good,good", FilterActivity.paramValues.get("symmetry"));
+    }
+
+    @Test
     public void roughFilterOffersTheProcessForLabMarketsAndTheRoughTypeOtherwise() {
         launch(MainActivity.class, new Intent()).findViewById(R.id.txt_my_market).performClick();
         FilterActivity filter = launch(FilterActivity.class, new Intent().putExtra("isDemand", DiamondType.rough));

@@ -17,7 +17,9 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** A news item's comments: shown, a new one added and sent, an empty one refused. */
+import backend.BackendServer;
+
+/** A news item's comments: shown, a new one added and sent, an empty one refused, one the server refuses taken back. */
 public class NewsCommentsTest extends AppTest {
 
     @Test
@@ -45,5 +47,19 @@ public class NewsCommentsTest extends AppTest {
         assertEquals("12/1/Good for rough", stored.get("news_id").getAsInt() + "/" + stored.get("user_id").getAsInt()
                 + "/" + stored.get("comments").getAsString());
         assertEquals(1, backend.store.newsComments.size());
+    }
+
+    @Test
+    public void aRefusedCommentIsTakenBackAndItsTextKept() {
+        saveUser("+919876543210", User.class);
+        List<News.Comments> comments = SingleInstance.getInstance().getNewsComments();
+        comments.clear();
+        backend.on("store-news_comments", r -> BackendServer.reply(403, "Comments are closed", null));
+        NewsCommentsActivity activity = launch(NewsCommentsActivity.class, new Intent().putExtra("newsId", 12));
+        TextView comment = activity.findViewById(R.id.edt_comment);
+        comment.setText("Good for rough");
+        activity.findViewById(R.id.btn_send).performClick();
+        waitFor(comments::isEmpty);
+        assertEquals("Good for rough", comment.getText().toString());
     }
 }

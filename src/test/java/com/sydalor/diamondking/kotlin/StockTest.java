@@ -185,6 +185,7 @@ public class StockTest extends AppTest {
         }
         next(stock);
         type(stock, R.id.price, "4500");
+        type(stock, R.id.ed_carat, "2");
         next(stock);
         type(stock, R.id.edt_city, "Mumbai");
         next(stock);
@@ -199,7 +200,7 @@ public class StockTest extends AppTest {
         assertFields(post, "diamond", "2", "diamond_type", "1", "shape", "2", "weight", "3", "color", "5",
                 "clarity", "6", "cut", "4", "fluoresence", "4", "bgm", "4", "lab", "1", "inclusions", "5",
                 "natural", "2", "length_from", "1", "width_to", "4", "table_percentage_from", "9",
-                "culet_to", "14", "depth_percentage_to", "16", "price", "4500", "priceCurrency", "1",
+                "culet_to", "14", "depth_percentage_to", "16", "price", "4500", "carat", "2", "priceCurrency", "1",
                 "country", "1", "city", "Mumbai", "viewTo", "0", "group_id", "4", "process", "2");
         assertEquals(0, post.getAsJsonArray("postimages").size());
     }
