@@ -53,6 +53,7 @@ class ClarityFragment : Fragment() {
                 // The spinner started in getCut is stopped here and in onFailure, so it closes
                 // whether or not the call succeeds.
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val mList = response.body()
                     if (mList?.code == 200) {
@@ -66,6 +67,7 @@ class ClarityFragment : Fragment() {
 
             override fun onFailure(call: Call<Clarity>, t: Throwable) {
                 MyApp.spinnerStop()
+                context?.let { MyApp.showMassage(it, "Data failed.") }
             }
 
         })

@@ -91,6 +91,7 @@ class RoughSieveSizeFragment : Fragment() {
         service?.getSieve()?.enqueue(object : Callback<Sieve?> {
             override fun onResponse(call: Call<Sieve?>, response: Response<Sieve?>) {
                 MyApp.spinnerStop()
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val model = response.body()
                     if (model?.code == 200 && model != null) {
@@ -104,7 +105,9 @@ class RoughSieveSizeFragment : Fragment() {
                                 }
                             }
                         }
-                        (requireActivity() as NewAddStockActivity).sieveId = model.data[pos].id
+                        if (model.data.isNotEmpty()) {
+                            (requireActivity() as NewAddStockActivity).sieveId = model.data[pos].id
+                        }
 
                         binding.sievePicker.adapter = SieveAdapter(model.data, {
                             (requireActivity() as NewAddStockActivity).sieveId = it.id
