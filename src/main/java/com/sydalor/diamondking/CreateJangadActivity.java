@@ -2323,7 +2323,6 @@ public class CreateJangadActivity extends CustomActivity {
                     if (position == 0 || position == 2||position == 7||position == 4) {
                         playShowHide = true;
                         slideUp(ll_diamond_type);
-                        boolean playShowHide = CreateJangadActivity.this.playShowHide;
                     } else {
                         if (playShowHide1) {
                             slideDown(ll_diamond_type);
@@ -2359,7 +2358,6 @@ public class CreateJangadActivity extends CustomActivity {
                     if (position == 0 || position == 2||position == 7||position == 4) {
                         playShowHide = true;
                         slideUp(ll_diamond_type);
-                        boolean playShowHide = CreateJangadActivity.this.playShowHide;
                     } else {
                         if (playShowHide1) {
                             slideDown(ll_diamond_type);
@@ -2390,7 +2388,6 @@ public class CreateJangadActivity extends CustomActivity {
                     if (position == 0 || position == 2||position == 6||position == 4) {
                         playShowHide = true;
                         slideUp(ll_diamond_type);
-                        boolean playShowHide = CreateJangadActivity.this.playShowHide;
                     } else {
                         if (playShowHide1) {
                             slideDown(ll_diamond_type);

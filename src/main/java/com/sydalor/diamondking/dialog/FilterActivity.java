@@ -179,7 +179,6 @@ public class FilterActivity extends CustomActivity  {
      * "sieves" on upload and emptied by clear_sieve_selections.
      */
     private String polishedSieveSelectionRough = "";
-    private boolean playShowHide = false;
 
 
     @Override
@@ -2147,7 +2146,6 @@ public class FilterActivity extends CustomActivity  {
             @Override
             public void onWheelItemSelected(WheelView parent, Drawable itemDrawable, final int position) {
                 wheelViewPolished.setSelectionColor ( Color.parseColor ( "#FF9502" ) );
-                boolean showOnClick = playShowHide;
                 // Only reacts while the wheel shows exactly one drawable per menu label.
                 if (list.size ( ) == menuPolished.size ( )) {
                     // Handler() binds to the calling thread's looper. A delay of 0 runs the panel
