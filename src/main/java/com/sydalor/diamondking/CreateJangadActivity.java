@@ -1169,7 +1169,7 @@ public class CreateJangadActivity extends CustomActivity {
             // The weight text is passed through without parsing. An empty weight field gives a row
             // with an empty carat value.
             sieve.setCtValue(edt_weight.getText().toString());
-            doSomething(sieve);
+            addSieveRow(sieve);
         }
 
         else if (v == btn_sieve_more) {
@@ -1183,7 +1183,7 @@ public class CreateJangadActivity extends CustomActivity {
                sieve.setPercent(seivesValid.getRemainPercentage());
                sieve.setSieveSelection("0000");
                sieve.setCtValue(""+seivesValid.getRemainWeight());
-               doSomething(sieve);
+               addSieveRow(sieve);
            }
 
         } else if (v == txt_color_single_white) {
@@ -1490,7 +1490,7 @@ public class CreateJangadActivity extends CustomActivity {
             Sieve sieve= new Sieve();
             sieve.setCtValue(carats+"");
             sieve.setPercent(percent);
-            // The tag holds the row's picker selection. doSomething sets it before the row is
+            // The tag holds the row's picker selection. addSieveRow sets it before the row is
             // added, and the picker updates it when scrolling stops.
             sieve.setSieveSelection(rv.getTag().toString());
             sieveList.add(sieve);
@@ -1512,7 +1512,7 @@ public class CreateJangadActivity extends CustomActivity {
      * over getDataPolished, whose stopped item becomes the row's tag, then appends the row to
      * layout_sieves_polished.
      */
-    private void doSomething(Sieve sieve) {
+    private void addSieveRow(Sieve sieve) {
         final View view = getLayoutInflater().inflate(R.layout.sieve_more_layout, null);
         EditText edit_sieve_percent_value = (EditText) view.findViewById(R.id.edit_sieve_percent_value);
         TextView txt_sieve_carat = (TextView) view.findViewById(R.id.txt_sieve_carat);

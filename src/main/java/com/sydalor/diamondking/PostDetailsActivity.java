@@ -103,10 +103,10 @@ public class PostDetailsActivity extends CustomActivity implements CustomActivit
         Uri data = intent.getData();
         if (Intent.ACTION_VIEW.equals(action) && data != null) {
             // Opened from a link: the last path segment is the post id
-            String recipeId = data.getLastPathSegment();
+            String postId = data.getLastPathSegment();
 
             RequestParams requestParams = new RequestParams();
-            requestParams.put("post_id", recipeId);
+            requestParams.put("post_id", postId);
 
             postCall(this,
                     "https://backend.example/prod/php_diamond/public/api/get-single-post",

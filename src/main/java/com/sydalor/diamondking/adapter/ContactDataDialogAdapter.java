@@ -31,12 +31,12 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
     private Context context;
     private boolean isBinding;
 
-    public ContactDataDialogAdapter(Context context, List<Contact> babyNames, Callback checklistner) {
+    public ContactDataDialogAdapter(Context context, List<Contact> contacts, Callback checklistner) {
         this.context = context;
         this.callback = checklistner;
-        this.dataList = babyNames;
+        this.dataList = contacts;
 
-        this.contactListFiltered = babyNames;
+        this.contactListFiltered = contacts;
     }
 
     @Override
@@ -48,18 +48,18 @@ public class ContactDataDialogAdapter extends RecyclerView.Adapter<ContactDataDi
 
     @Override
     public void onBindViewHolder(final TextVH holder, final int position) {
-        Contact babyname = contactListFiltered.get(position);
-           holder.txt_name.setText(babyname.getName());
+        Contact contact = contactListFiltered.get(position);
+           holder.txt_name.setText(contact.getName());
 
         Glide
                 .with(context)
-                .load(babyname.getUser().getImage())
+                .load(contact.getUser().getImage())
                 .placeholder(R.drawable.user_icon2)
                 .error(R.drawable.user_icon2)
                 .into(holder.img_user);
 
         isBinding = true;
-        if (ids.containsKey(babyname.getUser().getId())) {
+        if (ids.containsKey(contact.getUser().getId())) {
             holder.checkbox.setChecked(true);
         }else{
             holder.checkbox.setChecked(false);
