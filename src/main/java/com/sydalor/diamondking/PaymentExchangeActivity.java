@@ -34,8 +34,8 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
     private Toolbar toolbar;
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    CurrentOptions homeFragment;
-    MyActivitiesPayment sportFragment;
+    CurrentOptions currentOptions;
+    MyActivitiesPayment myActivities;
     /**
      * Stays null until call 1 is parsed. Until then searchAgain and call 2 fail inside their own
      * catch blocks.
@@ -110,11 +110,11 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
                     // The created fragment is kept so searchAgain can reach its rv_list.
                     // FragmentPagerAdapter calls getItem only for a fragment the FragmentManager
                     // does not already hold.
-                    homeFragment = new CurrentOptions();
-                    return homeFragment;
+                    currentOptions = new CurrentOptions();
+                    return currentOptions;
                 case 1:
-                    sportFragment = new MyActivitiesPayment();
-                    return sportFragment;
+                    myActivities = new MyActivitiesPayment();
+                    return myActivities;
                 default:
                     return null;
             }
@@ -129,9 +129,9 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment f = (Fragment) super.instantiateItem(container, position);
             if (position == 0) {
-                homeFragment = (CurrentOptions) f;
+                currentOptions = (CurrentOptions) f;
             } else if (position == 1) {
-                sportFragment = (MyActivitiesPayment) f;
+                myActivities = (MyActivitiesPayment) f;
             }
             return f;
         }
@@ -200,30 +200,30 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
             // Each cities entry must hold exactly one "@@", English on the left and Gujarati on
             // the right. Index 1 is read for every entry.
             List<Payment.Requests> data = new ArrayList<>();
-            String destCity = "";
-            String destCity2 = "";
+            String sourceCity = "";
+            String destinationCity = "";
 
             for (int i = 0; i < others.size(); i++) {
                 // Reset for each request. It becomes true only when the request's source city
                 // matched the English name.
-                boolean rightSet = false;
-                destCity = "";
-                destCity2 = "";
+                boolean sourceIsEnglish = false;
+                sourceCity = "";
+                destinationCity = "";
                 for (int x = 0; x < cities.length; x++) {
                     if ((cities[x].split("@@")[0].equals(others.get(i).getSource_city())) || (cities[x].split("@@")[1].equals(others.get(i).getSource_city()))) {
                         if (cities[x].split("@@")[0].equals(others.get(i).getSource_city())) {
-                            destCity = cities[x].split("@@")[0];
-                            rightSet = true;
+                            sourceCity = cities[x].split("@@")[0];
+                            sourceIsEnglish = true;
                         } else {
-                            destCity = cities[x].split("@@")[1];
-                            rightSet = false;
+                            sourceCity = cities[x].split("@@")[1];
+                            sourceIsEnglish = false;
                         }
                     }
                     if ((cities[x].split("@@")[0].equals(others.get(i).getDestination_city())) || (cities[x].split("@@")[1].equals(others.get(i).getDestination_city()))) {
                         if (cities[x].split("@@")[0].equals(others.get(i).getDestination_city())) {
-                            destCity2 = cities[x].split("@@")[0];
+                            destinationCity = cities[x].split("@@")[0];
                         } else {
-                            destCity2 = cities[x].split("@@")[1];
+                            destinationCity = cities[x].split("@@")[1];
                         }
                     }
                 }
@@ -234,14 +234,14 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
                     // Both names of each entry are checked, so they convert back correctly for the
                     // next request.
                     if (cities[j].split("@@")[0].equals(fromCity) || (cities[j].split("@@")[1].equals(fromCity))) {
-                        if (rightSet) {
+                        if (sourceIsEnglish) {
                             fromCity = cities[j].split("@@")[0];
                         } else {
                             fromCity = cities[j].split("@@")[1];
                         }
                     }
                     if (cities[j].split("@@")[0].equals(toCity) || (cities[j].split("@@")[1].equals(toCity))) {
-                        if (rightSet) {
+                        if (sourceIsEnglish) {
                             toCity = cities[j].split("@@")[0];
                         } else {
                             toCity = cities[j].split("@@")[1];
@@ -252,7 +252,7 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
                 // The route is matched crosswise. A search from Surat to Mumbai keeps requests
                 // whose source is Mumbai and whose destination is Surat. The amount must match as
                 // an exact string, so "500" does not equal "500.00".
-                if ((others.get(i).getAmount().equals(amount)) && destCity2.equals(fromCity) && destCity.equals(toCity)) {
+                if ((others.get(i).getAmount().equals(amount)) && destinationCity.equals(fromCity) && sourceCity.equals(toCity)) {
                     data.add(others.get(i));
                 }
             }
@@ -263,9 +263,9 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
                 if (isNew) {
                     // If the target tab's fragment has not been created yet, this throws and is
                     // only printed.
-                    homeFragment.rv_list.setAdapter(adpt);
+                    currentOptions.rv_list.setAdapter(adpt);
                 } else {
-                    sportFragment.rv_list.setAdapter(adpt);
+                    myActivities.rv_list.setAdapter(adpt);
                 }
             } else {
                 MyApp.popMessage(getString(R.string.message), getString(R.string.no_one_requested),

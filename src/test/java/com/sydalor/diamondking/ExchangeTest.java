@@ -47,8 +47,8 @@ public class ExchangeTest extends AppTest {
 
     private PaymentExchangeActivity open() {
         PaymentExchangeActivity activity = launch(PaymentExchangeActivity.class, new Intent());
-        waitFor(() -> activity.homeFragment != null && activity.sportFragment != null
-                && activity.sportFragment.rv_list != null);
+        waitFor(() -> activity.currentOptions != null && activity.myActivities != null
+                && activity.myActivities.rv_list != null);
         return activity;
     }
 
@@ -58,10 +58,10 @@ public class ExchangeTest extends AppTest {
         request(other, "500", "Mumbai", "Surat");
         request(1, "200", "Surat", "Botad");
         PaymentExchangeActivity activity = open();
-        assertEquals("Suresh ", text(row(activity.homeFragment.rv_list, 0), R.id.txt_name));
-        assertEquals(1, activity.homeFragment.rv_list.getAdapter().getItemCount());
-        assertEquals("Surat → Botad", text(row(activity.sportFragment.rv_list, 0), R.id.txt_source));
-        assertEquals(1, activity.sportFragment.rv_list.getAdapter().getItemCount());
+        assertEquals("Suresh ", text(row(activity.currentOptions.rv_list, 0), R.id.txt_name));
+        assertEquals(1, activity.currentOptions.rv_list.getAdapter().getItemCount());
+        assertEquals("Surat → Botad", text(row(activity.myActivities.rv_list, 0), R.id.txt_source));
+        assertEquals(1, activity.myActivities.rv_list.getAdapter().getItemCount());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class ExchangeTest extends AppTest {
         request(other, "900", "Mumbai", "Surat");
         request(other, "500", "Botad", "Surat");
         PaymentExchangeActivity activity = open();
-        CurrentOptions options = activity.homeFragment;
+        CurrentOptions options = activity.currentOptions;
         View page = options.getView();
         ((TextView) page.findViewById(R.id.edt_amount)).setText("500");
         select(page.findViewById(R.id.edt_from_city), 4);
@@ -84,7 +84,7 @@ public class ExchangeTest extends AppTest {
         assertEquals("1/500/Surat/Mumbai", stored.get("user_id").getAsString() + "/" + stored.get("amount").getAsString()
                 + "/" + stored.get("source_city").getAsString() + "/" + stored.get("destination_city").getAsString());
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
-        assertEquals(1, activity.sportFragment.rv_list.getAdapter().getItemCount());
+        assertEquals(1, activity.myActivities.rv_list.getAdapter().getItemCount());
     }
 
     @Test
@@ -92,18 +92,18 @@ public class ExchangeTest extends AppTest {
         request(other, "500", "મુંબઈ", "સુરત");
         request(other, "500", "Delhi", "Pune");
         PaymentExchangeActivity activity = open();
-        View page = activity.homeFragment.getView();
+        View page = activity.currentOptions.getView();
         ((TextView) page.findViewById(R.id.edt_amount)).setText("500");
         select(page.findViewById(R.id.edt_from_city), 4);
         select(page.findViewById(R.id.edt_to_city), 0);
         page.findViewById(R.id.btn_go).performClick();
-        assertEquals(1, activity.homeFragment.rv_list.getAdapter().getItemCount());
+        assertEquals(1, activity.currentOptions.rv_list.getAdapter().getItemCount());
     }
 
     @Test
     public void searchNeedsAnAmountAndSaysWhenNoOneMatches() {
         PaymentExchangeActivity activity = open();
-        View page = activity.homeFragment.getView();
+        View page = activity.currentOptions.getView();
         page.findViewById(R.id.btn_go).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_amount), dialogMessage());
         ((TextView) page.findViewById(R.id.edt_amount)).setText("700");
@@ -116,10 +116,10 @@ public class ExchangeTest extends AppTest {
     public void myActivitiesRemovesARequest() {
         request(1, "200", "Surat", "Botad");
         PaymentExchangeActivity activity = open();
-        row(activity.sportFragment.rv_list, 0).performLongClick();
+        row(activity.myActivities.rv_list, 0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.exchangeRequests.isEmpty());
-        assertEquals(0, activity.sportFragment.rv_list.getAdapter().getItemCount());
+        assertEquals(0, activity.myActivities.rv_list.getAdapter().getItemCount());
         assertTrue(activity.p.getData().getUser().getMoneyexchangerequest().isEmpty());
     }
 }
