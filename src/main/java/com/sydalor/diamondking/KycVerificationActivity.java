@@ -295,18 +295,18 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
                             if (report.areAllPermissionsGranted()) {
-                                // The literal 7 equals REQUEST_COMPANY_IMAGE, so this picker's
-                                // result is handled as a company logo and uploaded immediately.
+                                // This picker's result is handled as a company logo and uploaded
+                                // immediately.
                                 ImagePickerActivity.showImagePickerOptions(KycVerificationActivity.this, new
                                         ImagePickerActivity.PickerOptionListener() {
                                             @Override
                                             public void onTakeCameraSelected() {
-                                                launchCameraIntent(7);
+                                                launchCameraIntent(REQUEST_COMPANY_IMAGE);
                                             }
 
                                             @Override
                                             public void onChooseGallerySelected() {
-                                                launchGalleryIntent(7);
+                                                launchGalleryIntent(REQUEST_COMPANY_IMAGE);
                                             }
                                         });
                             } else {
@@ -431,7 +431,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
      * onActivityResult (6 for document slots, 7 for the logo). Camera images are cropped square
      * and capped at 1000×1000.
      */
-    private void launchCameraIntent(int REQUEST_IMAGE) {
+    private void launchCameraIntent(int requestCode) {
         Intent intent = new Intent(this, ImagePickerActivity.class);
         intent.putExtra("image_picker_option", 0);
 
@@ -445,13 +445,13 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
         intent.putExtra("max_width", 1000);
         intent.putExtra("max_height", 1000);
 
-        startActivityForResult(intent, REQUEST_IMAGE);
+        startActivityForResult(intent, requestCode);
     }
 
     /**
      * Gallery picks are cropped square but get no maximum size.
      */
-    private void launchGalleryIntent(int REQUEST_IMAGE) {
+    private void launchGalleryIntent(int requestCode) {
         Intent intent = new Intent(this, ImagePickerActivity.class);
         intent.putExtra("image_picker_option", 1);
 
@@ -459,7 +459,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", 1);
         intent.putExtra("aspect_ratio_Y", 1);
-        startActivityForResult(intent, REQUEST_IMAGE);
+        startActivityForResult(intent, requestCode);
     }
 
 
