@@ -248,7 +248,7 @@ class NewAddStockActivity : AppCompatActivity() {
         navHost.graph = navGraph
         // Adapter positions match indexes in singleDiamond. update, navigateToFragment and
         // heightLightTheFragment all rely on this.
-        binding.rvList.adapter = StockSelectionAdapter(singleDiamond, NewAddStockActivityInit3(navHost))
+        binding.rvList.adapter = StockSelectionAdapter(singleDiamond, { navHost.navigate(it.action) })
     }
 
     /**
