@@ -8,6 +8,7 @@ import com.sydalor.diamondking.databinding.NewItemLabBinding
 import com.sydalor.diamondking.kotlin.model.BgmData
 import androidx.recyclerview.widget.RecyclerView
 import java.util.HashMap
+import soup.neumorphism.ShapeType
 
 /**
  * Selections are kept in shapeMap keyed by id. multiSelection decides whether several can be
@@ -25,10 +26,10 @@ class BgmAdapter(
         fun bindViewHolder(subChildColor: List<BgmData>, position: Int) {
             // Selected items are shown pressed with a visible tick
             if (shapeMap.containsKey(subChildColor[position].id)) {
-                view.btnTitle.shapeType = 0
+                view.btnTitle.shapeType = ShapeType.DEFAULT
                 view.tick.visibility = View.VISIBLE
             } else {
-                view.btnTitle.shapeType = 1
+                view.btnTitle.shapeType = ShapeType.PRESSED
                 view.tick.visibility = View.GONE
             }
             view.btnTitle.text = subChildColor[position].name

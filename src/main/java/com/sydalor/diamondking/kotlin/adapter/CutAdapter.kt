@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.sydalor.diamondking.databinding.NewItemCutBinding
 import com.sydalor.diamondking.kotlin.model.CutChild
+import soup.neumorphism.ShapeType
 
 /**
  * shapeMap is keyed by CutChild id, so a selection follows the item rather than its row.
@@ -34,10 +35,9 @@ class CutAdapter(
         RecyclerView.ViewHolder(view.root) {
 
         fun bindViewHolder(subChildColor: List<CutChild>, position: Int) {
-            // 1 = selected (pressed) shape, 0 = unselected (flat) shape
             view.btnTitle.setShapeType(
-                if (shapeMap.containsKey(subChildColor[position].id)) 1
-                else 0
+                if (shapeMap.containsKey(subChildColor[position].id)) ShapeType.PRESSED
+                else ShapeType.DEFAULT
             )
             view.btnTitle.text = subChildColor[position].name
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.sydalor.diamondking.databinding.NewItemDiamondBinding
 import com.sydalor.diamondking.kotlin.model.DiamondData
+import soup.neumorphism.ShapeType
 
 /**
  * Single-choice list. selectedPos is the highlighted row and starts at the first item unless the
@@ -38,10 +39,10 @@ class DiamondSelectionAdapter(
 
             // Shape type 0 is flat (selected), 1 is pressed
             if (selectedPos == position) {
-                view.neumorephView.setShapeType(0)
+                view.neumorephView.setShapeType(ShapeType.DEFAULT)
                 view.tick.visibility = View.VISIBLE
             } else {
-                view.neumorephView.setShapeType(1)
+                view.neumorephView.setShapeType(ShapeType.PRESSED)
                 view.tick.visibility = View.GONE
             }
 

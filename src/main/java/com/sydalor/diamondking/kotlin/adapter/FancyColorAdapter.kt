@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.sydalor.diamondking.R
 import com.sydalor.diamondking.databinding.ItemColorFancyBinding
 import com.sydalor.diamondking.kotlin.model.SubChildColor
+import soup.neumorphism.ShapeType
 
 /**
  * The selection lives in shapeMap, keyed by item id, so items that share an id are selected
@@ -39,9 +40,9 @@ class FancyColorAdapter(
         fun bindViewHolder(subChildColor: List<SubChildColor>, position: Int) {
             // Shape type 1 is pressed (selected), 0 is flat
             if (shapeMap.containsKey(subChildColor[position].id)) {
-                view.myStockLayout.setShapeType(1)
+                view.myStockLayout.setShapeType(ShapeType.PRESSED)
             } else {
-                view.myStockLayout.setShapeType(0)
+                view.myStockLayout.setShapeType(ShapeType.DEFAULT)
             }
             Glide.with(context).load(subChildColor[position].image)
                 .placeholder(R.drawable.color_place_holder).into(view.myStockIv)

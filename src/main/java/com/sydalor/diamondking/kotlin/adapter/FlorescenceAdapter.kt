@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalor.diamondking.databinding.NewItemCutBinding
 import com.sydalor.diamondking.kotlin.model.FlorescenceChild
+import soup.neumorphism.ShapeType
 
 /**
  * Same selection model as the colour list. shapeMap is keyed by id and holds at most one entry
@@ -37,9 +38,9 @@ class FlorescenceAdapter(
         fun bindViewHolder(subChildColor: List<FlorescenceChild>, position: Int) {
             // Shape type 1 is pressed (selected), 0 is flat
             if (shapeMap.containsKey(subChildColor[position].id)) {
-                view.btnTitle.setShapeType(1)
+                view.btnTitle.setShapeType(ShapeType.PRESSED)
             } else {
-                view.btnTitle.setShapeType(0)
+                view.btnTitle.setShapeType(ShapeType.DEFAULT)
             }
 
             view.btnTitle.text = subChildColor[position].name

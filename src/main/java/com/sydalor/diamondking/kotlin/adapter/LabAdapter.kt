@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalor.diamondking.databinding.NewItemLabBinding
 import com.sydalor.diamondking.kotlin.model.LabData
+import soup.neumorphism.ShapeType
 
 /**
  * Selection lives in shapeMap keyed by item id, so a map passed in preselects those items, and
@@ -42,12 +43,12 @@ class LabAdapter (private val stock: List<LabData>,
             // look otherwise.
             if (shapeMap.containsKey(subChildColor[position].id)){
                 view.btnTitle?.apply {
-                    setShapeType(0)
+                    setShapeType(ShapeType.DEFAULT)
                 }
                 view.tick?.visibility = View.VISIBLE
             }else{
                 view.btnTitle?.apply {
-                    setShapeType(1)
+                    setShapeType(ShapeType.PRESSED)
                 }
                 view.tick?.visibility = View.GONE
             }

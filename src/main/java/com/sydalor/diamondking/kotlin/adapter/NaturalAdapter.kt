@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalor.diamondking.databinding.NewItemNaturalBinding
 import com.sydalor.diamondking.kotlin.model.NaturalData
+import soup.neumorphism.ShapeType
 
 /**
  * Selected items are kept in shapeMap by id, so a map passed in preselects those items, and
@@ -42,12 +43,12 @@ class NaturalAdapter (private val stock: List<NaturalData>,
             // old row's state.
             if (shapeMap.containsKey(subChildColor[position].id)){
                 view.btnTitle?.apply {
-                    setShapeType(0)
+                    setShapeType(ShapeType.DEFAULT)
                 }
                 view.tick?.visibility = View.VISIBLE
             }else{
                 view.btnTitle?.apply {
-                    setShapeType(1)
+                    setShapeType(ShapeType.PRESSED)
                 }
                 view.tick?.visibility = View.GONE
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalor.diamondking.databinding.NewItemLabBinding
 import com.sydalor.diamondking.kotlin.model.ProcessData
+import soup.neumorphism.ShapeType
 
 /**
  * Uses the same item layout binding as LabAdapter. shapeMap holds selected items by id, so a map
@@ -42,12 +43,12 @@ class ProcessAdapter (private val stock: List<ProcessData>,
             // stale selection.
             if (shapeMap.containsKey(subChildColor[position].id)){
                 view.btnTitle?.apply {
-                    setShapeType(0)
+                    setShapeType(ShapeType.DEFAULT)
                 }
                 view.tick?.visibility = View.VISIBLE
             }else{
                 view.btnTitle?.apply {
-                    setShapeType(1)
+                    setShapeType(ShapeType.PRESSED)
                 }
                 view.tick?.visibility = View.GONE
             }

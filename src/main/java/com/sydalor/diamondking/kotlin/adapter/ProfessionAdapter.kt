@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.sydalor.diamondking.databinding.NewItemProfessionBinding
 import com.sydalor.diamondking.kotlin.model.Profession
+import soup.neumorphism.ShapeType
 
 /**
  * selectedPos defaults to 0, so the first row starts ticked; it stores a position, not an item.
@@ -44,12 +45,12 @@ class ProfessionAdapter(private val profession: List<Profession>,
             // another row's state.
             if (selectedPos == position){
                 view.neumorephView?.apply {
-                    setShapeType(0)
+                    setShapeType(ShapeType.DEFAULT)
                 }
                 view.tick?.visibility = View.VISIBLE
             }else{
                 view.neumorephView?.apply {
-                    setShapeType(1)
+                    setShapeType(ShapeType.PRESSED)
                 }
                 view.tick?.visibility = View.GONE
             }

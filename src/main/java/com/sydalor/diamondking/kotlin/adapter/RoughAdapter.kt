@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalor.diamondking.databinding.NewItemCutBinding
 import com.sydalor.diamondking.kotlin.model.RoughData
+import soup.neumorphism.ShapeType
 
 /**
  * Selection is kept in shapeMap keyed by id, so items sharing an id select together, and a
@@ -26,9 +27,9 @@ class RoughAdapter(
     ) : RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<RoughData>, position: Int) {
             if (shapeMap.containsKey(subChildColor[position].id)) {
-                view.btnTitle.shapeType = 1
+                view.btnTitle.shapeType = ShapeType.PRESSED
             } else {
-                view.btnTitle.shapeType = 0
+                view.btnTitle.shapeType = ShapeType.DEFAULT
             }
             view.btnTitle.text = subChildColor[position].name
             // Toggles this item's selection; in single-selection mode the others are cleared first.

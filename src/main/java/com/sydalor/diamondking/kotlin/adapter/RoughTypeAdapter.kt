@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalor.diamondking.databinding.NewItemCutBinding
 import com.sydalor.diamondking.kotlin.model.RoughTypeData
+import soup.neumorphism.ShapeType
 
 /**
  * shapeMap is keyed by id and may be supplied to preselect rows; items with duplicate ids share
@@ -25,11 +26,11 @@ class RoughTypeAdapter(
         val context: Context
     ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<RoughTypeData>, position: Int) {
-            // shapeType 1 marks a row whose id is in shapeMap, 0 any other.
+            // PRESSED marks a row whose id is in shapeMap, DEFAULT any other.
             if (shapeMap.containsKey(subChildColor[position].id)) {
-                view.btnTitle.shapeType = 1
+                view.btnTitle.shapeType = ShapeType.PRESSED
             } else {
-                view.btnTitle.shapeType = 0
+                view.btnTitle.shapeType = ShapeType.DEFAULT
             }
             view.btnTitle.text = subChildColor[position].name
             // Toggles this item's selection; in single-selection mode the others are cleared first.

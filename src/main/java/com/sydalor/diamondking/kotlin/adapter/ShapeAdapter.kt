@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.sydalor.diamondking.databinding.ItemShapeBinding
 import com.sydalor.diamondking.kotlin.model.Shape
 import java.util.HashMap
+import soup.neumorphism.ShapeType
 
 /**
  * shapeMap holds the selection keyed by shape id. With multiSelection false, at most one shape
@@ -37,9 +38,9 @@ class ShapeAdapter(
         RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(shape: List<Shape>, position: Int) {
             if (shapeMap.containsKey(shape[position].id))
-                view.myStockLayout.setShapeType(1)
+                view.myStockLayout.setShapeType(ShapeType.PRESSED)
             else
-                view.myStockLayout.setShapeType(0)
+                view.myStockLayout.setShapeType(ShapeType.DEFAULT)
 
             Glide.with(context).load(shape[position].image).into(view.myStockIv)
             view.title.text = shape[position].name

@@ -17,6 +17,7 @@ import com.sydalor.diamondking.kotlin.screen.NewAddStockActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import soup.neumorphism.ShapeType
 
 class ColorFragment : Fragment() {
   lateinit var binding: NewFragmentColorBinding
@@ -47,13 +48,13 @@ class ColorFragment : Fragment() {
     binding.fancy.setOnClickListener {
       binding.whiteLayout.root.visibility = View.GONE
       binding.fancyLayout.root.visibility = View.VISIBLE
-      // The tabs toggle as a pair: shape type 0 marks the visible tab, 1 the hidden one.
-      binding.white.setShapeType(1)
-      binding.fancy.setShapeType(0)
+      // The tabs toggle as a pair: DEFAULT marks the visible tab, PRESSED the hidden one.
+      binding.white.setShapeType(ShapeType.PRESSED)
+      binding.fancy.setShapeType(ShapeType.DEFAULT)
     }
     binding.white.setOnClickListener {
-      binding.white.setShapeType(0)
-      binding.fancy.setShapeType(1)
+      binding.white.setShapeType(ShapeType.DEFAULT)
+      binding.fancy.setShapeType(ShapeType.PRESSED)
       binding.whiteLayout.root.visibility = View.VISIBLE
       binding.fancyLayout.root.visibility = View.GONE
     }

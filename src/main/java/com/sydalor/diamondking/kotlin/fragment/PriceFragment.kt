@@ -19,6 +19,7 @@ import com.sydalor.diamondking.kotlin.screen.NewAddStockActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import soup.neumorphism.ShapeType
 
 /**
  * Price step of the add-stock flow. Every requireActivity() cast assumes NewAddStockActivity hosts
@@ -65,15 +66,15 @@ class PriceFragment : Fragment() {
         binding.pricePerCarat.setOnClickListener {
             binding.caratLayout.visibility = View.VISIBLE
             // The two buttons always get opposite shape types, so only one of them looks selected.
-            binding.pricePerCarat.setShapeType(0)
-            binding.totalPrice.setShapeType(1)
+            binding.pricePerCarat.setShapeType(ShapeType.DEFAULT)
+            binding.totalPrice.setShapeType(ShapeType.PRESSED)
             (requireActivity() as NewAddStockActivity).validToPrice(binding.price.text.toString(), binding.edCarat.text.toString())
         }
 
         binding.totalPrice.setOnClickListener {
             binding.caratLayout.visibility = View.GONE
-            binding.pricePerCarat.setShapeType(1)
-            binding.totalPrice.setShapeType(0)
+            binding.pricePerCarat.setShapeType(ShapeType.PRESSED)
+            binding.totalPrice.setShapeType(ShapeType.DEFAULT)
             (requireActivity() as NewAddStockActivity).validToPrice(binding.price.text.toString(), "")
         }
 

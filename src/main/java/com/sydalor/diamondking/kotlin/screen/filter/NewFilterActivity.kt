@@ -29,6 +29,7 @@ import com.sydalor.diamondking.kotlin.model.Shape
 import com.sydalor.diamondking.kotlin.model.SubChildColor
 import com.sydalor.diamondking.kotlin.model.User
 import java.util.HashMap
+import soup.neumorphism.ShapeType
 
 class NewFilterActivity : AppCompatActivity() {
     var country: Int? =null
@@ -73,13 +74,13 @@ class NewFilterActivity : AppCompatActivity() {
             // switching.
             binding.whiteLayout.root.visibility = View.INVISIBLE
             binding.fancyLayout.root.visibility = View.VISIBLE
-            // The tapped tab gets shape type 0 and the other gets 1.
-            binding.white.setShapeType(1)
-            binding.fancy.setShapeType(0)
+            // The tapped tab gets DEFAULT and the other gets PRESSED.
+            binding.white.setShapeType(ShapeType.PRESSED)
+            binding.fancy.setShapeType(ShapeType.DEFAULT)
         }
         binding.white.setOnClickListener {
-            binding.white.setShapeType(0)
-            binding.fancy.setShapeType(1)
+            binding.white.setShapeType(ShapeType.DEFAULT)
+            binding.fancy.setShapeType(ShapeType.PRESSED)
             binding.whiteLayout.root.visibility = View.VISIBLE
             binding.fancyLayout.root.visibility = View.INVISIBLE
 
