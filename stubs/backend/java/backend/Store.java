@@ -16,7 +16,7 @@ import java.util.UUID;
 
 /**
  * Users by mobile number, and the reference lists a real server keeps in its database (from the
- * seed file). Later parts add their own state here.
+ * seed file).
  */
 public class Store {
 

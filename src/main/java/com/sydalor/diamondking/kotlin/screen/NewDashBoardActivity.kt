@@ -16,7 +16,6 @@ import com.sydalor.diamondking.kotlin.model.UpcomingEvent
 import com.sydalor.diamondking.kotlin.model.User
 import com.sydalor.diamondking.kotlin.utils.CirclePagerIndicatorDecoration
 import com.sydalor.diamondking.kotlin.utils.Constant
-import java.io.Serializable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -43,7 +42,7 @@ class NewDashBoardActivity : AppCompatActivity() {
         binding.drawerLayout.createGroup.setOnClickListener {
             startActivity(
                 Intent(this, DiamondSelectionActivity::class.java)
-                    .putExtra("DiamondLunchFor", Constant.Diamondtype.SearchDiamond as Serializable)
+                    .putExtra("DiamondLunchFor", Constant.Diamondtype.SearchDiamond)
             )
         }
 
@@ -55,19 +54,19 @@ class NewDashBoardActivity : AppCompatActivity() {
         binding.drawerLayout.contact.setOnClickListener {
             startActivity(
                 Intent(this, NewContactActivity::class.java)
-                    .putExtra("DiamondLunchFor", Constant.Diamondtype.SearchDiamond as Serializable)
+                    .putExtra("DiamondLunchFor", Constant.Diamondtype.SearchDiamond)
             )
         }
         binding.addStock.setOnClickListener {
             startActivity(
                 Intent(this, DiamondSelectionActivity::class.java)
-                    .putExtra("DiamondLunchFor", Constant.Diamondtype.CreatePost as Serializable)
+                    .putExtra("DiamondLunchFor", Constant.Diamondtype.CreatePost)
             )
         }
         binding.searchDiamondLayout.setOnClickListener {
             startActivity(
                 Intent(this, DiamondSelectionActivity::class.java)
-                    .putExtra("DiamondLunchFor", Constant.Diamondtype.SearchDiamond as Serializable)
+                    .putExtra("DiamondLunchFor", Constant.Diamondtype.SearchDiamond)
             )
         }
 

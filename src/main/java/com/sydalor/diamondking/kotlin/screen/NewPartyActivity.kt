@@ -17,7 +17,6 @@ import com.sydalor.diamondking.kotlin.model.User
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.io.Serializable
 
 class NewPartyActivity : AppCompatActivity() {
     lateinit var binding: NewActivityCreatePartyBinding
@@ -82,7 +81,7 @@ class NewPartyActivity : AppCompatActivity() {
                                 {
                                     // Open the selected group for editing
                                     startActivity(Intent(this@NewPartyActivity,  NewAddPartyActivity::class.java).putExtra("GROUP_MEMBER",
-                                        it as Serializable
+                                        it
                                     ))
                                 },
                                 {
