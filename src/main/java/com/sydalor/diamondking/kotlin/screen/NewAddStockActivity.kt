@@ -425,21 +425,21 @@ class NewAddStockActivity : AppCompatActivity() {
 
     fun validClarity(clarityChild: HashMap<Int, ClarityChild>) {
         this.clarityChild = clarityChild
-        val size = clarityChild.isNullOrEmpty()
-        update(FragmentTag.Clarity, if (size) 0 else 1)
+        val isEmpty = clarityChild.isNullOrEmpty()
+        update(FragmentTag.Clarity, if (isEmpty) 0 else 1)
     }
 
     /**
      * Position 0 holds intensity and 1 holds colour. The step is complete if either is non-empty.
      */
-    fun validFlorescence(cutChild: HashMap<Int, FlorescenceChild>, position: Int) {
+    fun validFlorescence(florescenceChild: HashMap<Int, FlorescenceChild>, position: Int) {
         when (position) {
             0 -> {
-                intensityFlorescence = cutChild
+                intensityFlorescence = florescenceChild
             }
 
             1 -> {
-                colorFlorescence = cutChild
+                colorFlorescence = florescenceChild
             }
         }
         val count =
@@ -673,18 +673,18 @@ class NewAddStockActivity : AppCompatActivity() {
     // submit
     private fun addStock() {
         var naturalId = ""
-        natural?.forEach { na ->
+        natural?.forEach { entry ->
             naturalId += String.format(Locale.ROOT,
                 "${if (naturalId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var viewToId = ""
-        addMemberToMap?.forEach { na ->
+        addMemberToMap?.forEach { entry ->
             viewToId += String.format(Locale.ROOT,
                 "${if (viewToId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
@@ -692,150 +692,150 @@ class NewAddStockActivity : AppCompatActivity() {
         var colorId = ""
         // All colour groups share one field, white first, then intensity, overtone and colour.
         // Because white and fancy clear each other, only one kind can contribute.
-        whiteColor?.forEach { na ->
+        whiteColor?.forEach { entry ->
             colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        intensityColor?.forEach { na ->
+        intensityColor?.forEach { entry ->
             colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        overToneColor?.forEach { na ->
+        overToneColor?.forEach { entry ->
             colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        colorColor?.forEach { na ->
+        colorColor?.forEach { entry ->
             colorId += String.format(Locale.ROOT,
                 "${if (colorId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         // Cut
         var cutId = ""
         // Cut, polish and symmetric ids are joined into a single field in that order.
-        cut?.forEach { na ->
+        cut?.forEach { entry ->
             cutId += String.format(Locale.ROOT,
                 "${if (cutId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        polish?.forEach { na ->
+        polish?.forEach { entry ->
             cutId += String.format(Locale.ROOT,
                 "${if (cutId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        symmetric?.forEach { na ->
+        symmetric?.forEach { entry ->
             cutId += String.format(Locale.ROOT,
                 "${if (cutId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var labId = ""
-        lab?.forEach { na ->
+        lab?.forEach { entry ->
             labId += String.format(Locale.ROOT,
                 "${if (labId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var shapeId = ""
-        shape?.forEach { na ->
+        shape?.forEach { entry ->
             shapeId += String.format(Locale.ROOT,
                 "${if (shapeId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var clarityId = ""
-        clarityChild?.forEach { na ->
+        clarityChild?.forEach { entry ->
             clarityId += String.format(Locale.ROOT,
                 "${if (clarityId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var bgmId = ""
-        bgm?.forEach { na ->
+        bgm?.forEach { entry ->
             bgmId += String.format(Locale.ROOT,
                 "${if (bgmId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var florescenceId = ""
         // Colour fluorescence ids come before intensity ids, which is the reverse of the position
         // numbering in validFlorescence.
-        colorFlorescence?.forEach { na ->
+        colorFlorescence?.forEach { entry ->
             florescenceId += String.format(Locale.ROOT,
                 "${if (florescenceId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        intensityFlorescence?.forEach { na ->
+        intensityFlorescence?.forEach { entry ->
             florescenceId += String.format(Locale.ROOT,
                 "${if (florescenceId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         // inclusive
         var inclusiveId = ""
         // All four inclusive groups are joined into one field in position order.
-        eyeInclusive?.forEach { na ->
+        eyeInclusive?.forEach { entry ->
             inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        openInclusive?.forEach { na ->
+        openInclusive?.forEach { entry ->
             inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        whiteInclusive?.forEach { na ->
+        whiteInclusive?.forEach { entry ->
             inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
-        blackInclusive?.forEach { na ->
+        blackInclusive?.forEach { entry ->
             inclusiveId += String.format(Locale.ROOT,
                 "${if (inclusiveId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var processId = ""
-        process?.forEach { na ->
+        process?.forEach { entry ->
             processId += String.format(Locale.ROOT,
                 "${if (processId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var roughTypeId = ""
-        roughType?.forEach { na ->
+        roughType?.forEach { entry ->
             roughTypeId += String.format(Locale.ROOT,
                 "${if (roughTypeId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
         var roughId = ""
-        rough?.forEach { na ->
+        rough?.forEach { entry ->
             roughId += String.format(Locale.ROOT,
                 "${if (roughId.isEmpty()) "" else ","} %d",
-                na.value.id
+                entry.value.id
             )
         }
 
