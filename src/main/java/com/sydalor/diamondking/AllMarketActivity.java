@@ -43,7 +43,7 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
     private TabLayout tabLayout;
     private NonSwipeableViewPager viewPager;
     public List<User> allUsers = new ArrayList<>();
-    public AppConstants.DiamondType ispolished;
+    public AppConstants.DiamondType diamondType;
     private Toolbar toolbar;
     private static final int FILTER = 1;
 
@@ -83,13 +83,13 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.containsKey("ispolished")) {
-                ispolished = (AppConstants.DiamondType) bundle.get("ispolished");
+                diamondType = (AppConstants.DiamondType) bundle.get("ispolished");
             }
 
         }
-        // Requires the "ispolished" extra. If it is absent, ispolished stays null and switching on
+        // Requires the "ispolished" extra. If it is absent, diamondType stays null and switching on
         // a null enum throws NullPointerException.
-        switch (ispolished) {
+        switch (diamondType) {
             case craft:
                 txt_title.setText(getString(R.string.craft_diamond_market));
                 break;
@@ -132,7 +132,7 @@ public class AllMarketActivity extends CustomActivity implements CustomActivity.
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.btn_filter) {
-            startActivityForResult(new Intent(this, FilterActivity.class).putExtra("isDemand", ispolished), FILTER);
+            startActivityForResult(new Intent(this, FilterActivity.class).putExtra("isDemand", diamondType), FILTER);
         }
     }
 

@@ -156,7 +156,7 @@ public class CreateJangadActivity extends CustomActivity {
      * The current diamond type. It starts as polish, matching the initial "diamond_type" value of
      * "Polished".
      */
-    private AppConstants.DiamondType isPolished = AppConstants.DiamondType.polish;
+    private AppConstants.DiamondType diamondType = AppConstants.DiamondType.polish;
     /**
      * Collected form values, keyed by the names used on upload. The map is handed to
      * SingleInstance when the form is uploaded.
@@ -215,7 +215,7 @@ public class CreateJangadActivity extends CustomActivity {
             finish();
             Animatoo.animateSlideRight(this);
         } else if (v == txt_single) {
-            isPolished = AppConstants.DiamondType.single;
+            diamondType = AppConstants.DiamondType.single;
             goneAll();
             layout_shape.setVisibility(View.VISIBLE);
             paramValues.put("diamond_type", "Single/Polish");
@@ -233,7 +233,7 @@ public class CreateJangadActivity extends CustomActivity {
                 setupWheelData(textDrawablesSingleDemand);
             }
         } else if (v == txt_polished) {
-            isPolished = AppConstants.DiamondType.polish;
+            diamondType = AppConstants.DiamondType.polish;
             goneAll();
             layout_shape.setVisibility(View.VISIBLE);
             paramValues.put("diamond_type", "Polished");
@@ -251,7 +251,7 @@ public class CreateJangadActivity extends CustomActivity {
                 setupWheelData(textDrawablesPolishedDemand);
             }
         } else if (v == txt_rough) {
-            isPolished = AppConstants.DiamondType.rough;
+            diamondType = AppConstants.DiamondType.rough;
             goneAll();
             // Rough and craft share the rough section and the rough wheel entries; only
             // "diamond_type" differs.
@@ -271,7 +271,7 @@ public class CreateJangadActivity extends CustomActivity {
             }
             txt_craft.setBackgroundResource(R.drawable.medium_inactive_button);
         } else if (v == txt_craft) {
-            isPolished = AppConstants.DiamondType.craft;
+            diamondType = AppConstants.DiamondType.craft;
             goneAll();
             layout_rough.setVisibility(View.VISIBLE);
             paramValues.put("diamond_type", "Craft");
@@ -1361,7 +1361,7 @@ public class CreateJangadActivity extends CustomActivity {
             // Polished and single posts require a shape; rough and craft posts require a rough
             // origin. With the defaults seeded in setupViews, an unmade choice fails the isEmpty
             // test.
-            if (isPolished == AppConstants.DiamondType.polish|| isPolished == AppConstants.DiamondType.single) {
+            if (diamondType == AppConstants.DiamondType.polish|| diamondType == AppConstants.DiamondType.single) {
                 if (paramValues.containsKey("shape")) {
                     if (paramValues.get("shape").isEmpty()) {
                         MyApp.popMessage(getString(R.string.alert),getString(R.string.select_shape_first),CreateJangadActivity.this);
@@ -1378,7 +1378,7 @@ public class CreateJangadActivity extends CustomActivity {
                 } else {
                     MyApp.popMessage(getString(R.string.alert),getString(R.string.select_shape_first),CreateJangadActivity.this);
                 }
-            } else if (isPolished == AppConstants.DiamondType.rough || isPolished == AppConstants.DiamondType.craft) {
+            } else if (diamondType == AppConstants.DiamondType.rough || diamondType == AppConstants.DiamondType.craft) {
                 if (paramValues.containsKey("rough")) {
                     if (paramValues.get("rough").isEmpty()) {
                         MyApp.popMessage(getString(R.string.alert),getString(R.string.select_rough_first),CreateJangadActivity.this);
@@ -2319,7 +2319,7 @@ public class CreateJangadActivity extends CustomActivity {
                 // position 0 slides the bar up, then position 1 slides it down, and selecting 1
                 // again does nothing.
                 boolean playShowHide1 = playShowHide;
-                if (isPolished == AppConstants.DiamondType.single) {
+                if (diamondType == AppConstants.DiamondType.single) {
                     if (position == 0 || position == 2||position == 7||position == 4) {
                         playShowHide = true;
                         slideUp(ll_diamond_type);
@@ -2353,7 +2353,7 @@ public class CreateJangadActivity extends CustomActivity {
                         }
                     }, 0);
                 }
-                else if (isPolished == AppConstants.DiamondType.polish) {
+                else if (diamondType == AppConstants.DiamondType.polish) {
 
                     if (position == 0 || position == 2||position == 7||position == 4) {
                         playShowHide = true;

@@ -137,7 +137,7 @@ public class FilterActivity extends CustomActivity  {
      * Diamond type taken from the launching intent. It decides the first wheel label, the extra
      * labels and which panel each wheel position opens, so it must be set before setupViews runs.
      */
-    public DiamondType isPolished;
+    public DiamondType diamondType;
     private EditText edt_weight_min, edt_weight_max, edt_size_from, edt_size_to, edit_sieve_percent_value, edt_note, edt_price_min, edt_price_max;
     private WheelView wheelViewPolished;
     private List<Sieve> sieveList = new ArrayList<> ( );
@@ -187,13 +187,13 @@ public class FilterActivity extends CustomActivity  {
         setContentView ( R.layout.filter_post );
 
         // The launching intent must carry a DiamondType under "isDemand". With no extras at all,
-        // getExtras() returns null and this line throws. A missing key leaves isPolished null, and
+        // getExtras() returns null and this line throws. A missing key leaves diamondType null, and
         // the switch below then throws.
-        isPolished = (DiamondType) getIntent ( ).getExtras ( ).get ( "isDemand" );
+        diamondType = (DiamondType) getIntent ( ).getExtras ( ).get ( "isDemand" );
 
         // Wheel position 0 is the rough panel for craft and rough, and the shape panel for every
         // other type. This label must follow the same split as position 0 in onWheelItemSelected.
-        if (isPolished == DiamondType.craft || isPolished == DiamondType.rough) {
+        if (diamondType == DiamondType.craft || diamondType == DiamondType.rough) {
             menuPolished.add ( getString ( R.string.rough ) );
         } else {
             menuPolished.add ( getString ( R.string.shape ) );
@@ -207,7 +207,7 @@ public class FilterActivity extends CustomActivity  {
 
         // Positions from 4 up differ per type, and a type not listed keeps only the four shared
         // entries. Switching on a null enum throws a NullPointerException.
-        switch (isPolished) {
+        switch (diamondType) {
             // For single: 4 is lab, 5 fluorescent, 6 clarity, 7 natural, 8 tenses and 9 symmetry.
             // Only this type reaches positions 7 to 9.
             case single:
@@ -700,13 +700,13 @@ public class FilterActivity extends CustomActivity  {
         // For polish, the rough picker also shows the polished sieve list; every other type gets
         // the rough list. clear_sieve_selections repeats this choice and must stay in step with
         // it.
-        adapterRough = new PickerAdapter ( FilterActivity.this, ((isPolished == DiamondType.polish) ? getDataPolished ( ) : getDataRough ( )), rv_rough );
+        adapterRough = new PickerAdapter ( FilterActivity.this, ((diamondType == DiamondType.polish) ? getDataPolished ( ) : getDataRough ( )), rv_rough );
         rv_rough.setAdapter ( adapterRough );
         LinearSnapHelper snapHelperRough = new LinearSnapHelper ( );
         snapHelperRough.attachToRecyclerView ( rv_rough );
 
         // Shows the same panel as wheel position 0, because the wheel starts there.
-        if (isPolished == DiamondType.polish || isPolished == DiamondType.single) {
+        if (diamondType == DiamondType.polish || diamondType == DiamondType.single) {
             layout_shape.setVisibility ( View.VISIBLE );
         } else {
             layout_rough.setVisibility ( View.VISIBLE );
@@ -1942,7 +1942,7 @@ public class FilterActivity extends CustomActivity  {
         } else if (view == clear_sieve_selections) {
             // A fresh adapter puts the picker back at its start. The list chosen here must match
             // the one in setupViews.
-            adapterRough = new PickerAdapter ( FilterActivity.this, ((isPolished == DiamondType.polish) ? getDataPolished ( ) : getDataRough ( )), rv_rough );
+            adapterRough = new PickerAdapter ( FilterActivity.this, ((diamondType == DiamondType.polish) ? getDataPolished ( ) : getDataRough ( )), rv_rough );
             rv_rough.setAdapter ( adapterRough );
             polishedSieveSelectionRough = "";
             paramValues.put ( "sieves", "" );
@@ -2158,7 +2158,7 @@ public class FilterActivity extends CustomActivity  {
                                 // visible.
                                 goneAll ( );
 
-                                if (isPolished == DiamondType.polish || isPolished == DiamondType.single) {
+                                if (diamondType == DiamondType.polish || diamondType == DiamondType.single) {
                                     layout_shape.setVisibility ( View.VISIBLE );
                                 } else {
                                     layout_rough.setVisibility ( View.VISIBLE );
@@ -2185,7 +2185,7 @@ public class FilterActivity extends CustomActivity  {
                             } else if (position == 4) {
                                 goneAll ( );
                                 // Position 4 is lab for single and size for the other types.
-                                if (isPolished == DiamondType.single) {
+                                if (diamondType == DiamondType.single) {
                                     layout_lab.setVisibility ( View.VISIBLE );
                                 } else
                                     layout_size.setVisibility ( View.VISIBLE );
@@ -2194,7 +2194,7 @@ public class FilterActivity extends CustomActivity  {
                                 goneAll ( );
                                 // Position 5 is fluorescent for single and the sieve picker for
                                 // the other types.
-                                if (isPolished == DiamondType.single) {
+                                if (diamondType == DiamondType.single) {
                                     layout_fluorescent.setVisibility ( View.VISIBLE );
                                 } else {
                                     layout_sieves_rough.setVisibility ( View.VISIBLE );
@@ -2206,7 +2206,7 @@ public class FilterActivity extends CustomActivity  {
                                 // Position 6 is clarity for polish and single. For craft and rough
                                 // it is the process panel when the post main type is "Lab", and
                                 // the rough type panel otherwise.
-                                if (isPolished == DiamondType.polish || isPolished == DiamondType.single) {
+                                if (diamondType == DiamondType.polish || diamondType == DiamondType.single) {
                                     layout_clarity.setVisibility ( View.VISIBLE );
                                 } else {
                                     if (SingleInstance.getInstance ( ).getPostMainType ( ).equalsIgnoreCase ( "Lab" )) {

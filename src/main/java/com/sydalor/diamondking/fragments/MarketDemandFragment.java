@@ -90,7 +90,7 @@ public class MarketDemandFragment extends Fragment {
      * The posts' name of the market's diamond type.
      */
     private static String diamondType(AllMarketActivity activity) {
-        switch (activity.ispolished) {
+        switch (activity.diamondType) {
             case single:
                 return "Single Polish";
             case rough:
