@@ -11,13 +11,13 @@ import java.util.HashMap
 import soup.neumorphism.ShapeType
 
 /**
- * Selections are kept in shapeMap keyed by id. multiSelection decides whether several can be
+ * Selections are kept in selection keyed by id. multiSelection decides whether several can be
  * selected at once.
  */
 class BgmAdapter(
     private val stock: List<BgmData>,
     val onclick: (HashMap<Int, BgmData>) -> Unit,
-    internal var shapeMap: HashMap<Int, BgmData> = HashMap(),
+    internal var selection: HashMap<Int, BgmData> = HashMap(),
     internal var multiSelection: Boolean
 ) : RecyclerView.Adapter<BgmAdapter.ViewHolder>() {
 
@@ -25,7 +25,7 @@ class BgmAdapter(
         RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<BgmData>, position: Int) {
             // Selected items are shown pressed with a visible tick
-            if (shapeMap.containsKey(subChildColor[position].id)) {
+            if (selection.containsKey(subChildColor[position].id)) {
                 view.btnTitle.shapeType = ShapeType.DEFAULT
                 view.tick.visibility = View.VISIBLE
             } else {
@@ -37,17 +37,17 @@ class BgmAdapter(
                 // In single mode the map is emptied first, so the check below always adds the
                 // tapped item. Tapping the selected item keeps it selected.
                 if (!multiSelection) {
-                    shapeMap.clear()
+                    selection.clear()
                 }
-                if (!shapeMap.containsKey(subChildColor[position].id)) {
-                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                if (!selection.containsKey(subChildColor[position].id)) {
+                    selection[subChildColor[position].id] = subChildColor[position]
 
                 } else {
-                    shapeMap.remove(subChildColor[position].id)
+                    selection.remove(subChildColor[position].id)
 
                 }
                 // The caller gets the same live map, not a snapshot.
-                onclick(shapeMap)
+                onclick(selection)
                 // A full refresh is needed because clearing may deselect rows other than this one.
                 adapter.notifyDataSetChanged()
             }

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.HashMap
 
 /**
- * Each row shows an image and a checkbox per child. All rows share one shapeMap keyed by child id.
+ * Each row shows an image and a checkbox per child. All rows share one selection keyed by child id.
  */
 class ClarityAdapter(
     private val stock: List<ClarityData>,
     val onclick: (HashMap<Int, ClarityChild>) -> Unit,
-    internal var shapeMap: HashMap<Int, ClarityChild> = HashMap(),
+    internal var selection: HashMap<Int, ClarityChild> = HashMap(),
     internal var multiSelection: Boolean
 ) : RecyclerView.Adapter<ClarityAdapter.ViewHolder>() {
 
@@ -39,23 +39,23 @@ class ClarityAdapter(
                     val checkBox = CheckBox(context)
                     // The checked state is set before the listener is attached, so restoring it
                     // does not fire the toggle.
-                    checkBox.isChecked = shapeMap.containsKey(subChildColor[j].id)
+                    checkBox.isChecked = selection.containsKey(subChildColor[j].id)
 
                     checkBox.text = subChildColor[j].name
                     checkBox.tag = subChildColor[j]
                     radioGroup.addView(checkBox)
                     checkBox.setOnCheckedChangeListener { _, _ ->
                         if (!multiSelection) {
-                            shapeMap.clear()
+                            selection.clear()
                         }
                         // Map membership drives the toggle, not the checked argument, so the map
                         // and the box can differ.
-                        if (!shapeMap.containsKey(subChildColor[j].id)) {
-                            shapeMap[subChildColor[j].id] = subChildColor[j]
+                        if (!selection.containsKey(subChildColor[j].id)) {
+                            selection[subChildColor[j].id] = subChildColor[j]
                         } else {
-                            shapeMap.remove(subChildColor[j].id)
+                            selection.remove(subChildColor[j].id)
                         }
-                        onclick(shapeMap)
+                        onclick(selection)
                     }
                 }
         }

@@ -11,12 +11,12 @@ import com.sydalor.diamondking.kotlin.model.CutChild
 import soup.neumorphism.ShapeType
 
 /**
- * shapeMap is keyed by CutChild id, so a selection follows the item rather than its row.
+ * selection is keyed by CutChild id, so a selection follows the item rather than its row.
  */
 class CutAdapter(
     private val stock: List<CutChild>,
     private val onclick: (model: HashMap<Int, CutChild>) -> Unit,
-    private var shapeMap: HashMap<Int, CutChild> = HashMap<Int, CutChild>(),
+    private var selection: HashMap<Int, CutChild> = HashMap<Int, CutChild>(),
     private var multiSelection: Boolean
 ) :
     RecyclerView.Adapter<CutAdapter.ViewHolder>() {
@@ -36,7 +36,7 @@ class CutAdapter(
 
         fun bindViewHolder(subChildColor: List<CutChild>, position: Int) {
             view.btnTitle.setShapeType(
-                if (shapeMap.containsKey(subChildColor[position].id)) ShapeType.PRESSED
+                if (selection.containsKey(subChildColor[position].id)) ShapeType.PRESSED
                 else ShapeType.DEFAULT
             )
             view.btnTitle.text = subChildColor[position].name
@@ -47,14 +47,14 @@ class CutAdapter(
                 // item clears it and adds it back, so it stays selected.
                 if (!multiSelection) {
                     //Single Selection Logic Hai ye
-                    shapeMap.clear()
+                    selection.clear()
                 }
 
-                if (!shapeMap.containsKey(subChildColor[position].id)) shapeMap[subChildColor[position].id] = subChildColor[position]
-                else shapeMap.remove(subChildColor[position].id)
+                if (!selection.containsKey(subChildColor[position].id)) selection[subChildColor[position].id] = subChildColor[position]
+                else selection.remove(subChildColor[position].id)
 
                 // The callback receives the adapter's own map, not a copy.
-                onclick(shapeMap)
+                onclick(selection)
                 // All rows are rebound because a tap can unselect other rows.
                 adapter.notifyDataSetChanged()
             }

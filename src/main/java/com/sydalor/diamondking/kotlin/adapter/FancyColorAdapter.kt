@@ -11,13 +11,13 @@ import com.sydalor.diamondking.kotlin.model.SubChildColor
 import soup.neumorphism.ShapeType
 
 /**
- * The selection lives in shapeMap, keyed by item id, so items that share an id are selected
+ * The selection lives in selection, keyed by item id, so items that share an id are selected
  * together. With multiSelection false the map holds at most one entry.
  */
 class FancyColorAdapter(
     private val stock: List<SubChildColor>,
     private val onclick: (HashMap<Int, SubChildColor>) -> Unit,
-    private var shapeMap: HashMap<Int, SubChildColor> = hashMapOf(),
+    private var selection: HashMap<Int, SubChildColor> = hashMapOf(),
     private var multiSelection: Boolean
 ) :
     RecyclerView.Adapter<FancyColorAdapter.ViewHolder>() {
@@ -39,7 +39,7 @@ class FancyColorAdapter(
     ) : RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<SubChildColor>, position: Int) {
             // Shape type 1 is pressed (selected), 0 is flat
-            if (shapeMap.containsKey(subChildColor[position].id)) {
+            if (selection.containsKey(subChildColor[position].id)) {
                 view.myStockLayout.setShapeType(ShapeType.PRESSED)
             } else {
                 view.myStockLayout.setShapeType(ShapeType.DEFAULT)
@@ -52,15 +52,15 @@ class FancyColorAdapter(
                     // The map is emptied first, so a tap replaces the selection. Tapping the item
                     // that is already selected clears it and then re-adds it, so it stays
                     // selected.
-                    shapeMap.clear()
+                    selection.clear()
                 }
                 val id = subChildColor[position].id
-                if (!shapeMap.containsKey(id)) shapeMap[id] =
+                if (!selection.containsKey(id)) selection[id] =
                     subChildColor[position]
-                else shapeMap.remove(id)
+                else selection.remove(id)
                 // The callback gets the adapter's own map, not a copy, so later taps change what
                 // the caller holds.
-                onclick(shapeMap)
+                onclick(selection)
                 // Every row is redrawn because one tap can deselect any other row.
                 adapter.notifyDataSetChanged()
             }

@@ -9,13 +9,13 @@ import com.sydalor.diamondking.kotlin.model.FlorescenceChild
 import soup.neumorphism.ShapeType
 
 /**
- * Same selection model as the colour list. shapeMap is keyed by id and holds at most one entry
+ * Same selection model as the colour list. selection is keyed by id and holds at most one entry
  * when multiSelection is false.
  */
 class FlorescenceAdapter(
     private val stock: List<FlorescenceChild>,
     private val onclick: (HashMap<Int, FlorescenceChild>) -> Unit,
-    private var shapeMap: HashMap<Int, FlorescenceChild> = hashMapOf(),
+    private var selection: HashMap<Int, FlorescenceChild> = hashMapOf(),
     private var multiSelection: Boolean
 ) :
     RecyclerView.Adapter<FlorescenceAdapter.ViewHolder>() {
@@ -37,7 +37,7 @@ class FlorescenceAdapter(
     ) : RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<FlorescenceChild>, position: Int) {
             // Shape type 1 is pressed (selected), 0 is flat
-            if (shapeMap.containsKey(subChildColor[position].id)) {
+            if (selection.containsKey(subChildColor[position].id)) {
                 view.btnTitle.setShapeType(ShapeType.PRESSED)
             } else {
                 view.btnTitle.setShapeType(ShapeType.DEFAULT)
@@ -49,14 +49,14 @@ class FlorescenceAdapter(
                 if (!multiSelection) {
                     // In single-selection mode, a tap on the selected button clears the map and
                     // then adds that id back, so the button stays pressed.
-                    shapeMap.clear()
+                    selection.clear()
                 }
                 val id = subChildColor[position].id
-                if (!shapeMap.containsKey(id)) shapeMap[id] =
+                if (!selection.containsKey(id)) selection[id] =
                     subChildColor[position]
-                else shapeMap.remove(id)
+                else selection.remove(id)
                 // This hands over the live map, so its contents keep changing with later taps.
-                onclick(shapeMap)
+                onclick(selection)
                 // A full rebind is needed because clearing the map can unpress buttons in other
                 // rows.
                 adapter.notifyDataSetChanged()

@@ -8,13 +8,13 @@ import com.sydalor.diamondking.databinding.ItemInclusiveBinding
 import com.sydalor.diamondking.kotlin.model.InclusiveChild
 
 /**
- * Checkbox list. shapeMap, keyed by id, is the selection and holds at most one entry when
+ * Checkbox list. selection, keyed by id, is the selection and holds at most one entry when
  * multiSelection is false.
  */
 class InclusiveAdapter(
     private val stock: List<InclusiveChild>,
     private val onclick: (HashMap<Int, InclusiveChild>) -> Unit,
-    private var shapeMap: HashMap<Int, InclusiveChild> = hashMapOf(),
+    private var selection: HashMap<Int, InclusiveChild> = hashMapOf(),
     private var multiSelection: Boolean
 ) :
     RecyclerView.Adapter<InclusiveAdapter.ViewHolder>() {
@@ -38,7 +38,7 @@ class InclusiveAdapter(
             view.title.setOnCheckedChangeListener(null)
             // The checked state is restored from the map. The toggle below stays in step with the
             // box only because it starts from this state.
-            view.title.isChecked = shapeMap.contains(shape[position].id)
+            view.title.isChecked = selection.contains(shape[position].id)
             view.title.text = shape[position].name
             // The new checked value is ignored. The listener flips the id's membership in the map
             // instead.
@@ -46,14 +46,14 @@ class InclusiveAdapter(
                 if (!multiSelection) {
                     // After clearing, unchecking the selected box adds its id back, so it stays in
                     // the map.
-                    shapeMap.clear()
+                    selection.clear()
                 }
                 val id = shape[position].id
-                if (!shapeMap.containsKey(id)) shapeMap[id] =
+                if (!selection.containsKey(id)) selection[id] =
                     shape[position]
-                else shapeMap.remove(id)
+                else selection.remove(id)
                 // The caller receives the adapter's own mutable map.
-                onclick(shapeMap)
+                onclick(selection)
             }
         }
     }

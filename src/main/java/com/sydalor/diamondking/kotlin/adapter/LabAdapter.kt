@@ -10,12 +10,12 @@ import com.sydalor.diamondking.kotlin.model.LabData
 import soup.neumorphism.ShapeType
 
 /**
- * Selection lives in shapeMap keyed by item id, so a map passed in preselects those items, and
+ * Selection lives in selection keyed by item id, so a map passed in preselects those items, and
  * rows that share an id tick together.
  */
 class LabAdapter (private val stock: List<LabData>,
                   private val onclick: (HashMap<Int, LabData>) -> Unit,
-                  private var shapeMap: HashMap<Int, LabData> = hashMapOf(),
+                  private var selection: HashMap<Int, LabData> = hashMapOf(),
                   private var multiSelection: Boolean) : RecyclerView.Adapter<LabAdapter.ViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -41,7 +41,7 @@ class LabAdapter (private val stock: List<LabData>,
         fun bindViewHolder(subChildColor: List<LabData>, position: Int) {
             // Both branches set shape and tick because recycled holders keep the previous row's
             // look otherwise.
-            if (shapeMap.containsKey(subChildColor[position].id)){
+            if (selection.containsKey(subChildColor[position].id)){
                 view.btnTitle?.apply {
                     setShapeType(ShapeType.DEFAULT)
                 }
@@ -61,15 +61,15 @@ class LabAdapter (private val stock: List<LabData>,
                 // In single mode, tapping the selected item clears the map and then adds the item
                 // back, so it stays selected: {5}, tap 5, gives {5}.
                 if (!multiSelection){
-                    shapeMap.clear()
+                    selection.clear()
                 }
-                if (!shapeMap.containsKey(subChildColor[position].id)){
-                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                if (!selection.containsKey(subChildColor[position].id)){
+                    selection[subChildColor[position].id] = subChildColor[position]
                 }else{
-                    shapeMap.remove(subChildColor[position].id)
+                    selection.remove(subChildColor[position].id)
                 }
                 // The callback gets this same map, which later taps keep changing.
-                onclick.invoke(shapeMap)
+                onclick.invoke(selection)
                 // Clearing can untick a row other than the tapped one, so every row is redrawn.
                 adapter.notifyDataSetChanged()
             }

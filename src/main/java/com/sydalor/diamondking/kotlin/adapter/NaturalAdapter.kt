@@ -10,12 +10,12 @@ import com.sydalor.diamondking.kotlin.model.NaturalData
 import soup.neumorphism.ShapeType
 
 /**
- * Selected items are kept in shapeMap by id, so a map passed in preselects those items, and
+ * Selected items are kept in selection by id, so a map passed in preselects those items, and
  * duplicate ids show as selected together.
  */
 class NaturalAdapter (private val stock: List<NaturalData>,
                       private val onclick: (HashMap<Int, NaturalData>) -> Unit,
-                      private var shapeMap: HashMap<Int, NaturalData> = hashMapOf(),
+                      private var selection: HashMap<Int, NaturalData> = hashMapOf(),
                       private var multiSelection: Boolean) : RecyclerView.Adapter<NaturalAdapter.ViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -41,7 +41,7 @@ class NaturalAdapter (private val stock: List<NaturalData>,
         fun bindViewHolder(subChildColor: List<NaturalData>, position: Int) {
             // Both branches set shape and tick because a recycled holder would otherwise keep its
             // old row's state.
-            if (shapeMap.containsKey(subChildColor[position].id)){
+            if (selection.containsKey(subChildColor[position].id)){
                 view.btnTitle?.apply {
                     setShapeType(ShapeType.DEFAULT)
                 }
@@ -61,16 +61,16 @@ class NaturalAdapter (private val stock: List<NaturalData>,
                 // Single mode clears before toggling, so the chosen item can't be deselected: {5},
                 // tap 5, still gives {5}.
                 if (!multiSelection){
-                    shapeMap.clear()
+                    selection.clear()
                 }
-                if (!shapeMap.containsKey(subChildColor[position].id)){
-                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                if (!selection.containsKey(subChildColor[position].id)){
+                    selection[subChildColor[position].id] = subChildColor[position]
                 }else{
-                    shapeMap.remove(subChildColor[position].id)
+                    selection.remove(subChildColor[position].id)
                 }
                 // onclick is handed the live map rather than a snapshot, so it reflects later taps
                 // too.
-                onclick.invoke(shapeMap)
+                onclick.invoke(selection)
                 // A full redraw is needed because clearing may untick some other row.
                 adapter.notifyDataSetChanged()
             }

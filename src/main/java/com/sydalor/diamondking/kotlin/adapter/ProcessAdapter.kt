@@ -10,12 +10,12 @@ import com.sydalor.diamondking.kotlin.model.ProcessData
 import soup.neumorphism.ShapeType
 
 /**
- * Uses the same item layout binding as LabAdapter. shapeMap holds selected items by id, so a map
+ * Uses the same item layout binding as LabAdapter. selection holds selected items by id, so a map
  * passed in preselects them, and equal ids select together.
  */
 class ProcessAdapter (private val stock: List<ProcessData>,
                       private val onclick: (HashMap<Int, ProcessData>) -> Unit,
-                      private var shapeMap: HashMap<Int, ProcessData> = hashMapOf(),
+                      private var selection: HashMap<Int, ProcessData> = hashMapOf(),
                       private var multiSelection: Boolean) : RecyclerView.Adapter<ProcessAdapter.ViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -41,7 +41,7 @@ class ProcessAdapter (private val stock: List<ProcessData>,
         fun bindViewHolder(subChildColor: List<ProcessData>, position: Int) {
             // Both branches set shape and tick because recycled holders would otherwise show a
             // stale selection.
-            if (shapeMap.containsKey(subChildColor[position].id)){
+            if (selection.containsKey(subChildColor[position].id)){
                 view.btnTitle?.apply {
                     setShapeType(ShapeType.DEFAULT)
                 }
@@ -61,15 +61,15 @@ class ProcessAdapter (private val stock: List<ProcessData>,
                 // Clearing before the toggle means in single mode the tapped item always ends up
                 // selected: {5}, tap 5, gives {5}.
                 if (!multiSelection){
-                    shapeMap.clear()
+                    selection.clear()
                 }
-                if (!shapeMap.containsKey(subChildColor[position].id)){
-                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                if (!selection.containsKey(subChildColor[position].id)){
+                    selection[subChildColor[position].id] = subChildColor[position]
                 }else{
-                    shapeMap.remove(subChildColor[position].id)
+                    selection.remove(subChildColor[position].id)
                 }
                 // The callback receives the adapter's own map, which later taps still modify.
-                onclick.invoke(shapeMap)
+                onclick.invoke(selection)
                 // Every row is redrawn since clearing can untick a row away from the tap.
                 adapter.notifyDataSetChanged()
             }

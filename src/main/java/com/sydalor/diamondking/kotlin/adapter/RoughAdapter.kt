@@ -9,13 +9,13 @@ import com.sydalor.diamondking.kotlin.model.RoughData
 import soup.neumorphism.ShapeType
 
 /**
- * Selection is kept in shapeMap keyed by id, so items sharing an id select together, and a
+ * Selection is kept in selection keyed by id, so items sharing an id select together, and a
  * passed-in map preselects rows.
  */
 class RoughAdapter(
     private val stock: List<RoughData>,
     private val onclick: (HashMap<Int, RoughData>) -> Unit,
-    private var shapeMap: HashMap<Int, RoughData> = HashMap(),
+    private var selection: HashMap<Int, RoughData> = HashMap(),
     private var multiSelection: Boolean
 ) :
     RecyclerView.Adapter<RoughAdapter.ViewHolder>() {
@@ -26,7 +26,7 @@ class RoughAdapter(
         val context: Context
     ) : RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<RoughData>, position: Int) {
-            if (shapeMap.containsKey(subChildColor[position].id)) {
+            if (selection.containsKey(subChildColor[position].id)) {
                 view.btnTitle.shapeType = ShapeType.PRESSED
             } else {
                 view.btnTitle.shapeType = ShapeType.DEFAULT
@@ -35,17 +35,17 @@ class RoughAdapter(
             // Toggles this item's selection; in single-selection mode the others are cleared first.
             view.btnTitle.setOnClickListener {
                 if (!multiSelection) {
-                    shapeMap.clear()
+                    selection.clear()
                 }
                 // In single-selection mode the map was just cleared, so tapping the selected item
                 // keeps it selected instead of deselecting it.
-                if (!shapeMap.containsKey(subChildColor[position].id)) {
-                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                if (!selection.containsKey(subChildColor[position].id)) {
+                    selection[subChildColor[position].id] = subChildColor[position]
                 } else {
-                    shapeMap.remove(subChildColor[position].id)
+                    selection.remove(subChildColor[position].id)
                 }
                 // The callback receives this same map object, so later taps change what it holds.
-                onclick(shapeMap)
+                onclick(selection)
                 // Rebinds every row so a row cleared above loses its highlight.
                 adapter.notifyDataSetChanged()
             }

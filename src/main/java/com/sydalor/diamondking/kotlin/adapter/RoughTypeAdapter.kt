@@ -9,13 +9,13 @@ import com.sydalor.diamondking.kotlin.model.RoughTypeData
 import soup.neumorphism.ShapeType
 
 /**
- * shapeMap is keyed by id and may be supplied to preselect rows; items with duplicate ids share
+ * selection is keyed by id and may be supplied to preselect rows; items with duplicate ids share
  * one selection state.
  */
 class RoughTypeAdapter(
     private val stock: List<RoughTypeData>,
     private val onclick: (HashMap<Int, RoughTypeData>) -> Unit,
-    private var shapeMap: HashMap<Int, RoughTypeData> = HashMap(),
+    private var selection: HashMap<Int, RoughTypeData> = HashMap(),
     private var multiSelection: Boolean
 ) :
     androidx.recyclerview.widget.RecyclerView.Adapter<RoughTypeAdapter.ViewHolder>() {
@@ -26,8 +26,8 @@ class RoughTypeAdapter(
         val context: Context
     ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view.root) {
         fun bindViewHolder(subChildColor: List<RoughTypeData>, position: Int) {
-            // PRESSED marks a row whose id is in shapeMap, DEFAULT any other.
-            if (shapeMap.containsKey(subChildColor[position].id)) {
+            // PRESSED marks a row whose id is in selection, DEFAULT any other.
+            if (selection.containsKey(subChildColor[position].id)) {
                 view.btnTitle.shapeType = ShapeType.PRESSED
             } else {
                 view.btnTitle.shapeType = ShapeType.DEFAULT
@@ -36,16 +36,16 @@ class RoughTypeAdapter(
             // Toggles this item's selection; in single-selection mode the others are cleared first.
             view.btnTitle.setOnClickListener {
                 if (!multiSelection) {
-                    shapeMap.clear()
+                    selection.clear()
                 }
                 // In single-selection mode this check always passes after the clear, so a tap
                 // never deselects: {5} tapped on 5 stays {5}.
-                if (!shapeMap.containsKey(subChildColor[position].id)) {
-                    shapeMap[subChildColor[position].id] = subChildColor[position]
+                if (!selection.containsKey(subChildColor[position].id)) {
+                    selection[subChildColor[position].id] = subChildColor[position]
                 } else {
-                    shapeMap.remove(subChildColor[position].id)
+                    selection.remove(subChildColor[position].id)
                 }
-                onclick(shapeMap)
+                onclick(selection)
                 // Every row rebinds because one single-selection tap can unmark any other row.
                 adapter.notifyDataSetChanged()
             }

@@ -14,13 +14,13 @@ import com.sydalor.diamondking.kotlin.model.SubChildColor
 
 /**
  * Each row shows one ChildColor with a CheckBox per sub color; picks from all rows are shared in
- * shapeMap, keyed by SubChildColor id.
+ * selection, keyed by SubChildColor id.
  */
 class WhiteColorAdapter
     (
     private val stock: List<ChildColor>,
     private val onclick: (HashMap<Int, SubChildColor>) -> Unit,
-    private var shapeMap : HashMap<Int, SubChildColor> = HashMap<Int,SubChildColor>(),
+    private var selection : HashMap<Int, SubChildColor> = HashMap<Int,SubChildColor>(),
     private var multiSelection: Boolean
 ) : RecyclerView.Adapter<WhiteColorAdapter.ViewHolder>() {
 
@@ -45,7 +45,7 @@ class WhiteColorAdapter
             if (radioGroup.childCount==0) {
                 for (color in subChildColor) {
                     val box = CheckBox(context)
-                    box.isChecked = shapeMap.containsKey(color.id)
+                    box.isChecked = selection.containsKey(color.id)
                     box.text = color.name
                     box.tag = color
                     radioGroup.addView(box)
@@ -54,12 +54,12 @@ class WhiteColorAdapter
                     box.setOnCheckedChangeListener { _, isChecked ->
 
                         if (isChecked) {
-                            if(!multiSelection)shapeMap.clear()
-                            shapeMap[color.id] = color
+                            if(!multiSelection)selection.clear()
+                            selection[color.id] = color
                         } else {
-                            shapeMap.remove(color.id)
+                            selection.remove(color.id)
                         }
-                        onclick(shapeMap)
+                        onclick(selection)
                     }
                 }
             }

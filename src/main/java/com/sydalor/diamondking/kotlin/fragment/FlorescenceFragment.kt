@@ -75,7 +75,7 @@ class FlorescenceFragment : Fragment() {
                                         subChildColor, 0
                                     )
                                 },
-                                shapeMap = (requireActivity() as NewAddStockActivity).intensityFlorescence
+                                selection = (requireActivity() as NewAddStockActivity).intensityFlorescence
                                     ?: hashMapOf(),
                                 multiSelection = (requireActivity() as NewAddStockActivity).isSell
                             )
@@ -86,7 +86,7 @@ class FlorescenceFragment : Fragment() {
                                         subChildColor, 1
                                     )
                                 },
-                                shapeMap = (requireActivity() as NewAddStockActivity).colorFlorescence
+                                selection = (requireActivity() as NewAddStockActivity).colorFlorescence
                                     ?: hashMapOf(),
                                 multiSelection = (requireActivity() as NewAddStockActivity).isSell
                             )
