@@ -10,13 +10,13 @@ import com.sydalor.diamondking.databinding.NewItemAddGroupBinding
 import com.sydalor.diamondking.kotlin.model.GroupData
 
 /**
- * Keeps the picked groups in addMemberToMap, keyed by group id and shared by all rows; the caller
+ * Keeps the picked groups in selectedGroups, keyed by group id and shared by all rows; the caller
  * may pass in a map to start from.
  */
 class ViewToGroupAdapter
     (
     private  var filterModel: List<GroupData>,
-    private var addMemberToMap : HashMap<Int, GroupData> = HashMap<Int,GroupData>(),
+    private var selectedGroups : HashMap<Int, GroupData> = HashMap<Int,GroupData>(),
     private val onclick: (HashMap<Int, GroupData>) -> Unit
 ) : RecyclerView.Adapter<ViewToGroupAdapter.ViewHolder>() {
 
@@ -31,16 +31,16 @@ class ViewToGroupAdapter
            view.name.text = contact[position].name
            // Rows are recycled, so the tick is always reset from the map instead of keeping the
            // previous item's state.
-           view.tick.isChecked = addMemberToMap.containsKey(contact[position].id)
+           view.tick.isChecked = selectedGroups.containsKey(contact[position].id)
 
            view.tick.setOnClickListener(){
-               if (!addMemberToMap.containsKey(contact[position].id)) {
-                   addMemberToMap[contact[position].id] = contact[position]
+               if (!selectedGroups.containsKey(contact[position].id)) {
+                   selectedGroups[contact[position].id] = contact[position]
                } else {
-                   addMemberToMap.remove(contact[position].id)
+                   selectedGroups.remove(contact[position].id)
                }
                // The same map instance is handed to the callback on every toggle, not a copy.
-               onclick(addMemberToMap)
+               onclick(selectedGroups)
            }
 
        }

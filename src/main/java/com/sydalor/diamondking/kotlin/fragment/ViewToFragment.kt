@@ -67,7 +67,7 @@ class ViewToFragment : Fragment() {
                     binding.rvList.visibility = View.VISIBLE
                     isViewTo = 0
                     (requireActivity() as NewAddStockActivity).validContact(
-                        (requireActivity() as NewAddStockActivity).addMemberToMap ?: hashMapOf(),
+                        (requireActivity() as NewAddStockActivity).selectedGroups ?: hashMapOf(),
                         isViewTo
                     )
                 }
@@ -75,7 +75,7 @@ class ViewToFragment : Fragment() {
                     binding.rvList.visibility = View.GONE
                     isViewTo = 1
                     (requireActivity() as NewAddStockActivity).validContact(
-                        (requireActivity() as NewAddStockActivity).addMemberToMap ?: hashMapOf(), isViewTo
+                        (requireActivity() as NewAddStockActivity).selectedGroups ?: hashMapOf(), isViewTo
                     )
                 }
             }
@@ -102,7 +102,7 @@ class ViewToFragment : Fragment() {
                         if (group?.code == 200) {
                             binding.rvList.adapter = ViewToGroupAdapter(
                                 group!!.data,
-                                (requireActivity() as NewAddStockActivity).addMemberToMap ?: hashMapOf(),
+                                (requireActivity() as NewAddStockActivity).selectedGroups ?: hashMapOf(),
                                 { contact ->
                                     (requireActivity() as NewAddStockActivity).validContact(
                                         contact,

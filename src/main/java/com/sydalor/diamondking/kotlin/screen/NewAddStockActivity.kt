@@ -108,14 +108,14 @@ class NewAddStockActivity : AppCompatActivity() {
     var avgWeight: String? = null
     var stoneDiameter: String? = null
 
-    var addMemberToMap: HashMap<Int, GroupData>? = null
+    var selectedGroups: HashMap<Int, GroupData>? = null
     /**
      * Starts at 1, so the ViewTo step counts as complete until validContact sets it to 0 with no
      * contacts.
      */
     var viewTo = 1
 
-    var singleDiamond: List<FragmentTransition> = listOf()
+    var steps: List<FragmentTransition> = listOf()
 
     var isSell = true
 
@@ -148,7 +148,7 @@ class NewAddStockActivity : AppCompatActivity() {
         val navGraph = navHost.navInflater.inflate(R.navigation.nav_graph_stock)
 
         // the step list depends on the type of diamond
-        val navSearchStart = when (diamondTypeId) {
+        steps = when (diamondTypeId) {
             // Type 1 and the fallback branch share the same fifteen-step list. Only types 1, 2 and
             // 3 set a start destination; any other type keeps the graph's own start destination.
             1 -> {
@@ -235,30 +235,29 @@ class NewAddStockActivity : AppCompatActivity() {
                 )
             }
         }
-        singleDiamond = navSearchStart
         // This checks diamondId, not diamondTypeId. The extra step is numbered one past the
         // current list: 13 steps for type 2 give "14.\nProcess", and 15 steps for type 1 give
         // "16.\nProcess".
         if (diamondId == 2) {
-            singleDiamond = singleDiamond + FragmentTransition(R.id.action_process, "${singleDiamond.size + 1}.\nProcess", FragmentTag.Process)
+            steps = steps + FragmentTransition(R.id.action_process, "${steps.size + 1}.\nProcess", FragmentTag.Process)
         }
 
         // The start destination has to be set before the graph is assigned, because assigning the
         // graph opens its start destination.
         navHost.graph = navGraph
-        // Adapter positions match indexes in singleDiamond. update, navigateToFragment and
+        // Adapter positions match indexes in steps. update, navigateToFragment and
         // heightLightTheFragment all rely on this.
-        binding.rvList.adapter = StockSelectionAdapter(singleDiamond, { navHost.navigate(it.action) })
+        binding.rvList.adapter = StockSelectionAdapter(steps, { navHost.navigate(it.action) })
     }
 
     /**
-     * Opens the step that follows the given tag in singleDiamond. The last step and unknown tags
+     * Opens the step that follows the given tag in steps. The last step and unknown tags
      * cause no navigation.
      */
     fun navigateToFragment(fragmentTag: FragmentTag) {
-        singleDiamond.forEachIndexed { index, it ->
-            if (it.fragmentTag == fragmentTag && index + 1 < singleDiamond.size) {
-                findNavController(R.id.my_nav_host_fragment).navigate(singleDiamond[index + 1].action)
+        steps.forEachIndexed { index, it ->
+            if (it.fragmentTag == fragmentTag && index + 1 < steps.size) {
+                findNavController(R.id.my_nav_host_fragment).navigate(steps[index + 1].action)
             }
         }
     }
@@ -268,7 +267,7 @@ class NewAddStockActivity : AppCompatActivity() {
      * StockSelectionAdapter.
      */
     fun heightLightTheFragment(fragmentTag: FragmentTag) {
-        singleDiamond.forEachIndexed { index, it ->
+        steps.forEachIndexed { index, it ->
             if (it.fragmentTag == fragmentTag) {
                 (binding.rvList.adapter as StockSelectionAdapter).focus(index)
                 binding.rvList.smoothScrollToPosition(index)
@@ -300,7 +299,7 @@ class NewAddStockActivity : AppCompatActivity() {
      * still recomputed.
      */
     fun update(fragmentTag: FragmentTag, value: Int) {
-        singleDiamond.forEachIndexed { index, it ->
+        steps.forEachIndexed { index, it ->
             if (it.fragmentTag == fragmentTag) {
                 (binding.rvList.adapter as StockSelectionAdapter).update(index, value)
             }
@@ -662,7 +661,7 @@ class NewAddStockActivity : AppCompatActivity() {
 
     fun validContact(contact: HashMap<Int, GroupData>, viewTo: Int) {
         this.viewTo = viewTo
-        addMemberToMap = contact
+        selectedGroups = contact
         // With a non-zero viewTo the step counts as complete even when no contacts are chosen. It
         // is incomplete only when there are no contacts and viewTo is 0.
         val size =
@@ -681,7 +680,7 @@ class NewAddStockActivity : AppCompatActivity() {
         }
 
         var viewToId = ""
-        addMemberToMap?.forEach { entry ->
+        selectedGroups?.forEach { entry ->
             viewToId += String.format(Locale.ROOT,
                 "${if (viewToId.isEmpty()) "" else ","} %d",
                 entry.value.id
