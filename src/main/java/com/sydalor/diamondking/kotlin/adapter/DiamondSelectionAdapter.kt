@@ -15,7 +15,7 @@ import soup.neumorphism.ShapeType
  * caller passes another index. An index outside the list highlights none.
  */
 class DiamondSelectionAdapter(
-    private val profession: List<DiamondData>,
+    private val items: List<DiamondData>,
     private val onclick: (DiamondData) -> Unit,
     private var selectedPos: Int = 0
 ) : RecyclerView.Adapter<DiamondSelectionAdapter.ViewHolder>() {
@@ -25,17 +25,17 @@ class DiamondSelectionAdapter(
         this, parent.context, onclick
     )
 
-    override fun getItemCount(): Int = profession.size
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindViewHolder(profession, position)
+        holder.bindViewHolder(items, position)
     }
 
     inner class ViewHolder(
         val view: NewItemDiamondBinding,
         private val adapter: DiamondSelectionAdapter, val context: Context, private val onclick: (DiamondData) -> Unit
     ) : RecyclerView.ViewHolder(view.root) {
-        fun bindViewHolder(profession: List<DiamondData>, position: Int) {
+        fun bindViewHolder(items: List<DiamondData>, position: Int) {
 
             // Shape type 0 is flat (selected), 1 is pressed
             if (selectedPos == position) {
@@ -46,17 +46,17 @@ class DiamondSelectionAdapter(
                 view.tick.visibility = View.GONE
             }
 
-            view.proffessionName.text = profession[position].name
-            view.diamondDescription.text = profession[position].discription
+            view.proffessionName.text = items[position].name
+            view.diamondDescription.text = items[position].discription
 
-            Glide.with(context).load(profession[position].image).into(view.imageview)
+            Glide.with(context).load(items[position].image).into(view.imageview)
             itemView.setOnClickListener {
                 selectedPos = position
                 // Rebinds every row so the previously chosen row loses its tick. Refreshing only
                 // the tapped row would leave two rows ticked.
-                adapter.notifyItemRangeChanged(0, profession.size)
+                adapter.notifyItemRangeChanged(0, items.size)
                 // selectedPos is already updated when the callback runs.
-                onclick(profession[position])
+                onclick(items[position])
             }
         }
     }

@@ -10,7 +10,7 @@ import com.sydalor.diamondking.kotlin.model.TypeOfDiamondData
 import soup.neumorphism.ShapeType
 
 class TypeOfDiamondSelectionAdapter(
-    private val profession: List<TypeOfDiamondData>,
+    private val items: List<TypeOfDiamondData>,
     private val onclick: (TypeOfDiamondData) -> Unit,
     private var selectedPos: Int = 0
 ) :
@@ -58,11 +58,11 @@ class TypeOfDiamondSelectionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return profession.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindViewHolder(profession, position)
+        holder.bindViewHolder(items, position)
     }
 
 }

@@ -14,7 +14,7 @@ import com.sydalor.diamondking.kotlin.model.UpcomingData
  * Shows one image per UpcomingData entry. No click listener is attached to the rows.
  */
 class UpcomingAdapter(
-    private val profession: List<UpcomingData>,
+    private val items: List<UpcomingData>,
     private val onclick: (Profession) -> Unit
 ) :
     RecyclerView.Adapter<UpcomingAdapter.ViewHolder>() {
@@ -46,11 +46,11 @@ class UpcomingAdapter(
     }
 
     override fun getItemCount(): Int {
-        return profession.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindViewHolder(profession, position)
+        holder.bindViewHolder(items, position)
     }
 
 }
