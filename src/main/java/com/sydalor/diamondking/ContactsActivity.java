@@ -244,12 +244,12 @@ public class ContactsActivity extends CustomActivity implements CustomActivity.R
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                 new String[]{id}, null);
                         // only the first number of each contact is used
-                        boolean er = false;
+                        boolean firstNumberTaken = false;
                         while (pCur.moveToNext()) {
                             String phoneNo = pCur.getString(pCur.getColumnIndex(
                                     ContactsContract.CommonDataKinds.Phone.NUMBER));
-                            if (!er) {
-                                er = true;
+                            if (!firstNumberTaken) {
+                                firstNumberTaken = true;
                                 User u = new User();
                                 u.setName(name);
                                 u.setMobile_number(phoneNo);

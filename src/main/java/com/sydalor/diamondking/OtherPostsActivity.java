@@ -85,13 +85,13 @@ public class OtherPostsActivity extends CustomActivity implements CustomActivity
                     // An empty list sets no adapter and shows no message, so the list stays blank.
                     // A null data list throws here and lands in the outer catch.
                     if (others.size() > 0) {
-                        List<AllMarket.Post> dataReal = new ArrayList<>();
+                        List<AllMarket.Post> userPosts = new ArrayList<>();
                         for (int i = 0; i < others.size(); i++) {
                             try {
                                 // Posts are filtered again by owner id. A post whose user lookup
                                 // throws falls through to the admin check below.
                                 if (others.get(i).getPost().getUser().getId() == userId) {
-                                    dataReal.add(others.get(i));
+                                    userPosts.add(others.get(i));
                                 }
                             } catch (Exception e) {
                                 // posts made by an admin have no user
@@ -99,14 +99,14 @@ public class OtherPostsActivity extends CustomActivity implements CustomActivity
                                     // A post with neither a matching user nor a matching admin is
                                     // dropped silently.
                                     if (others.get(i).getPost().getAdmin().getId() == userId) {
-                                        dataReal.add(others.get(i));
+                                        userPosts.add(others.get(i));
                                     }
                                 } catch (Exception e2) {
 
                                 }
                             }
                         }
-                        MarketDemandAdapter adapter = new MarketDemandAdapter(this, dataReal,
+                        MarketDemandAdapter adapter = new MarketDemandAdapter(this, userPosts,
                                 true);
                         rv_list.setAdapter(adapter);
                     }

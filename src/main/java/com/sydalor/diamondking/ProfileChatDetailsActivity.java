@@ -410,21 +410,21 @@ public class ProfileChatDetailsActivity extends CustomActivity implements Custom
         @Override
         protected String doInBackground(ContactSync... strings) {
             ContactSync data = strings[0];
-            Contact temData = null;
+            Contact contact = null;
             // Walks backwards so remove(index) never shifts an entry that has not been visited
             // yet.
             for (int index = data.getContact().size() - 1; index >= 0; index--) {
-                temData = data.getContact().get(index);
-                if (allContactsMap.containsKey(temData.getContact())) {
-                    temData.setName(allContactsMap.get(temData.getContact()));
+                contact = data.getContact().get(index);
+                if (allContactsMap.containsKey(contact.getContact())) {
+                    contact.setName(allContactsMap.get(contact.getContact()));
                 } else {
                     data.getContact().remove(index);
                 }
             }
             for (int index = data.getNotAvailable().size() - 1; index >= 0; index--) {
-                temData = data.getNotAvailable().get(index);
-                if (allContactsMap.containsKey(temData.getContact())) {
-                    temData.setName(allContactsMap.get(temData.getContact()));
+                contact = data.getNotAvailable().get(index);
+                if (allContactsMap.containsKey(contact.getContact())) {
+                    contact.setName(allContactsMap.get(contact.getContact()));
                 } else {
                     data.getNotAvailable().remove(index);
                 }
