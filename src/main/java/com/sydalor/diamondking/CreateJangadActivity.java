@@ -1177,7 +1177,7 @@ public class CreateJangadActivity extends CustomActivity {
            // field that still has focus. Example: a weight of 2.5 with rows of 40 and 30 adds a
            // row of 30 percent and about 0.75 ct. When nothing remains, or the weight is empty, no
            // row is added.
-           SeivesValid seivesValid = CalculatingSieves();
+           SeivesValid seivesValid = calculateSieves();
            if(seivesValid.getRemainWeight()>0){
                Sieve sieve = new Sieve();
                sieve.setPercent(seivesValid.getRemainPercentage());
@@ -1456,7 +1456,7 @@ public class CreateJangadActivity extends CustomActivity {
      * about 1.0 and 0.75 ct, and the method returns 30 percent and about 0.75 ct remaining. An
      * empty weight field counts as 0, so every row shows 0 ct and nothing remains.
      */
-    private SeivesValid CalculatingSieves() {
+    private SeivesValid calculateSieves() {
         // remainPercentage starts at 100 and remainWeight at the full weight. Each row subtracts
         // from both, so either can go negative when the rows add up to more than 100 percent.
         float weightValue=0,remainWeight=0,sum=0,remainPercentage=100;
@@ -1519,7 +1519,7 @@ public class CreateJangadActivity extends CustomActivity {
         edit_sieve_percent_value.setText(sieve.getPercent()+"");
         txt_sieve_carat.setText(sieve.getCtValue()+"");
         final RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv);
-        // CalculatingSieves reads this tag as the row's selection, so the tag is set before the
+        // calculateSieves reads this tag as the row's selection, so the tag is set before the
         // row is added.
         rv.setTag(sieve.getSieveSelection());
         PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(this, PickerLayoutManager.HORIZONTAL, false);
@@ -1584,7 +1584,7 @@ public class CreateJangadActivity extends CustomActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 // Runs both when a field gains focus and when it loses it, so carats refresh
                 // whenever the user moves between percent fields.
-                CalculatingSieves();
+                calculateSieves();
             }
         });
         layout_sieves_polished.addView(view);

@@ -994,11 +994,11 @@ public class FilterActivity extends CustomActivity  {
             paramValues.put ( "sizeFrom", edt_size_from.getText ( ).toString ( ) + "-" + edt_size_to.getText ( ).toString ( ) );
 
             // Each selection string ends with a trailing comma, which is dropped here
-            String landString = colorString;
+            String colorParam = colorString;
             // Only strings longer than two characters lose their last character. For example,
             // "Red,Blue," becomes "Red,Blue".
-            if (landString.length ( ) > 2) {
-                landString = landString.substring ( 0, landString.length ( ) - 1 );
+            if (colorParam.length ( ) > 2) {
+                colorParam = colorParam.substring ( 0, colorParam.length ( ) - 1 );
             }
 
             String colorWhiteString = colorStringWhite;
@@ -1007,11 +1007,11 @@ public class FilterActivity extends CustomActivity  {
                 colorWhiteString = colorWhiteString.substring ( 0, colorWhiteString.length ( ) - 1 );
                 // Fancy and white colours are joined with ", ". For example, "Red,Blue," and
                 // "D,E," give "Red,Blue, D,E", and with no fancy colour the result is "D,E". When
-                // colorStringWhite is empty, landString stays the fancy list alone.
-                if (landString.length ( ) > 2)
-                    landString = landString + ", " + colorWhiteString;
+                // colorStringWhite is empty, colorParam stays the fancy list alone.
+                if (colorParam.length ( ) > 2)
+                    colorParam = colorParam + ", " + colorWhiteString;
                 else
-                    landString = colorWhiteString;
+                    colorParam = colorWhiteString;
             }
 
             // This local shadows the field, so trimming does not change the field. A later upload
@@ -1076,7 +1076,7 @@ public class FilterActivity extends CustomActivity  {
             paramValues.put ( "roughType", labStringPolish );
             // Replaces the single colour set by the last colour tap with the joined list built
             // above.
-            paramValues.put ( "color", landString );
+            paramValues.put ( "color", colorParam );
 
             // The result carries no data; the values are in the static paramValues.
             setResult ( Activity.RESULT_OK );
