@@ -29,7 +29,6 @@ public class NewsCommentsActivity extends CustomActivity implements CustomActivi
     private ImageButton btn_send;
     private String newsId;
     private News.Comments pendingComment;
-    private String pendingText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +87,6 @@ public class NewsCommentsActivity extends CustomActivity implements CustomActivi
                 sc.setUser(MyApp.getApplication().readUser());
                 comments.add(sc);
                 pendingComment = sc;
-                pendingText = comm;
                 adapter.notifyDataSetChanged();
                 rv_list.smoothScrollToPosition(rv_list.getAdapter().getItemCount() - 1);
                 postCall(this, "https://api.example/prod/php_diamond/public/api/store-news_comments", params, "", 1);
@@ -110,7 +108,7 @@ public class NewsCommentsActivity extends CustomActivity implements CustomActivi
         if (pendingComment != null) {
             comments.remove(pendingComment);
             adapter.notifyDataSetChanged();
-            edt_comment.setText(pendingText);
+            edt_comment.setText(pendingComment.getComments());
             pendingComment = null;
         }
         MyApp.showMassage(this, error);

@@ -200,15 +200,13 @@ public class PaymentExchangeActivity extends CustomActivity implements CustomAct
             // Each cities entry must hold exactly one "@@", English on the left and Gujarati on
             // the right. Index 1 is read for every entry.
             List<Payment.Requests> data = new ArrayList<>();
-            String sourceCity = "";
-            String destinationCity = "";
 
             for (int i = 0; i < others.size(); i++) {
                 // Reset for each request. It becomes true only when the request's source city
                 // matched the English name.
                 boolean sourceIsEnglish = false;
-                sourceCity = "";
-                destinationCity = "";
+                String sourceCity = "";
+                String destinationCity = "";
                 for (int x = 0; x < cities.length; x++) {
                     if ((cities[x].split("@@")[0].equals(others.get(i).getSource_city())) || (cities[x].split("@@")[1].equals(others.get(i).getSource_city()))) {
                         if (cities[x].split("@@")[0].equals(others.get(i).getSource_city())) {

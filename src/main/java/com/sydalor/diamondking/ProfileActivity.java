@@ -615,15 +615,6 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
         img.setColorFilter(ContextCompat.getColor(ProfileActivity.this, android.R.color.transparent));
     }
 
-    private void loadProfile(String url) {
-        Log.d("ProfileActivity", "Image cache path: " + url);
-        Glide.with(this).load(url)
-                .placeholder(R.drawable.pp)
-                .error(R.drawable.pp)
-                .into(img_user);
-        img_user.setColorFilter(ContextCompat.getColor(this, android.R.color.transparent));
-    }
-
     /**
      * Besides loading the picture, this installs the tap-to-zoom handler. A view holds only one
      * click listener, so this replaces any set earlier on img_user. The zoom view loads the url

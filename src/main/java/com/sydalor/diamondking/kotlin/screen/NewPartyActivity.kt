@@ -3,7 +3,6 @@ package com.sydalor.diamondking.kotlin.screen
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.sydalor.diamondking.application.MyApp
@@ -110,7 +109,7 @@ class NewPartyActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<Group>, t: Throwable) {
-                Toast.makeText(this@NewPartyActivity, "Could not remove group", Toast.LENGTH_SHORT).show()
+                MyApp.showMassage(this@NewPartyActivity, "Could not remove group")
             }
         })
     }
