@@ -1598,7 +1598,7 @@ public class CreateJangadActivity extends CustomActivity {
     private void uploadPicture() {
         Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.CAMERA,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+                        AppConstants.WRITE_STORAGE_PERMISSION).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
                 if (report.areAllPermissionsGranted()) {

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.sydalor.diamondking.application.AppConstants;
 import com.sydalor.diamondking.application.MyApp;
 import com.sydalor.diamondking.models.Contact;
 import com.sydalor.diamondking.models.ContactSync;
@@ -266,7 +267,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
         else if (v == img_capture) {
 
             Dexter.withActivity(this)
-                    .withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.CAMERA, AppConstants.WRITE_STORAGE_PERMISSION)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -290,7 +291,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
             Dexter.withActivity(this)
                     .withPermissions(
                             Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            AppConstants.WRITE_STORAGE_PERMISSION)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -658,7 +659,7 @@ public class KycVerificationActivity extends CustomActivity implements CustomAct
      * denial that is not permanent does nothing, so the user can tap again to be asked once more.
      */
     private void uploadPicture() {
-        Dexter.withActivity(this).withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+        Dexter.withActivity(this).withPermissions(Manifest.permission.CAMERA, AppConstants.WRITE_STORAGE_PERMISSION).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
                 if (report.areAllPermissionsGranted()) {

@@ -313,7 +313,7 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
 
             // Any denial here leads to the settings dialog.
             Dexter.withActivity(ProfileActivity.this)
-                    .withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.CAMERA, AppConstants.WRITE_STORAGE_PERMISSION)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -334,7 +334,7 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
             // Same picker flow as the profile picture, but results come back under
             // REQUEST_COMPANY_IMAGE.
             Dexter.withActivity(ProfileActivity.this)
-                    .withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .withPermissions(Manifest.permission.CAMERA, AppConstants.WRITE_STORAGE_PERMISSION)
                     .withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -645,7 +645,7 @@ img_user.setOnClickListener(new View.OnClickListener() {
      */
     private void uploadPicture() {
         Dexter.withActivity(this)
-                .withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withPermissions(Manifest.permission.CAMERA, AppConstants.WRITE_STORAGE_PERMISSION)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {

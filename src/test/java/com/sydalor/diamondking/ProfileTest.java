@@ -41,7 +41,7 @@ public class ProfileTest extends AppTest {
     public void signIn() {
         saveUser(KNOWN, User.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     private static void type(Activity activity, int id, String text) {

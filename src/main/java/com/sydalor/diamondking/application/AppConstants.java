@@ -1,5 +1,8 @@
 package com.sydalor.diamondking.application;
 
+import android.Manifest;
+import android.os.Build;
+
 /**
  * Holds the server endpoints and the enums shared across the app.
  */
@@ -25,6 +28,14 @@ public class AppConstants {
      * This is the same server root without the "api/" or "cron/" segment.
      */
     public static final String URL = "https://trade-api.example/prod/php_diamond/public/";
+    /**
+     * The storage permissions that the image pickers ask for. Android 13 no longer grants the
+     * storage ones and grants READ_MEDIA_IMAGES in their place.
+     */
+    public static final String READ_STORAGE_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    public static final String WRITE_STORAGE_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /**
      * This is a key name, not a URL.
      */

@@ -54,7 +54,7 @@ public class PartyTest extends AppTest {
         waitFor(() -> add.binding.rvList.getAdapter() != null);
         assertEquals(2, add.binding.rvList.getAdapter().getItemCount());
         tap(add.binding.rvList, 0);
-        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         add.binding.imgUser.performClick();
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());

@@ -197,7 +197,7 @@ public class RegistrationTest extends AppTest {
 
     @Test
     public void thePhotoComesFromCameraOrGalleryAsAFileWithinTheMaxSizeAndIsUploadedAtOnce() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         NewSignInActivity activity = open(NEW);
         Uri photo = pickPhoto(activity, 0, new Intent().putExtra("data", Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888)));
         assertEquals("file", photo.getScheme());
@@ -212,7 +212,7 @@ public class RegistrationTest extends AppTest {
 
     @Test
     public void documentsAndTheGstNumberAreUploadedAndReferencesOpen() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File image = picture(300, 200);
         NewSignInActivity activity = open(NEW);
         NewActivityGstBinding gst = documentsStep(activity);

@@ -1,6 +1,5 @@
 package com.sydalor.diamondking.kotlin.fragment
 
-import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.sydalor.diamondking.R
+import com.sydalor.diamondking.application.AppConstants
 import com.sydalor.diamondking.application.MyApp
 import com.sydalor.diamondking.databinding.NewActivityGstBinding
 import com.sydalor.diamondking.kotlin.api.ServiceBuilder
@@ -122,7 +122,7 @@ class GstFragment : Fragment() {
         binding.frontPhoto.setOnClickListener(View.OnClickListener { v ->
             Dexter.withContext(requireContext())
                 .withPermissions(
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    AppConstants.READ_STORAGE_PERMISSION
                 ).withListener(object : MultiplePermissionsListener {
                     // The tapped view is remembered only after permission is granted. A denied tap
                     // leaves the previous target and field name in place.
@@ -153,7 +153,7 @@ class GstFragment : Fragment() {
         binding.backPhoto.setOnClickListener(View.OnClickListener { v ->
             Dexter.withContext(requireContext())
                 .withPermissions(
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    AppConstants.READ_STORAGE_PERMISSION
                 ).withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                         if (report.areAllPermissionsGranted()) {
@@ -175,7 +175,7 @@ class GstFragment : Fragment() {
         })
         binding.frontBusiness.setOnClickListener(View.OnClickListener { v ->
             Dexter.withContext(requireContext())
-                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .withPermissions(AppConstants.READ_STORAGE_PERMISSION)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                         if (report.areAllPermissionsGranted()) {
@@ -200,7 +200,7 @@ class GstFragment : Fragment() {
         binding.backBusiness.setOnClickListener(View.OnClickListener { v ->
             Dexter.withContext(requireContext())
                 .withPermissions(
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    AppConstants.READ_STORAGE_PERMISSION
                 ).withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                         if (report.areAllPermissionsGranted()) {

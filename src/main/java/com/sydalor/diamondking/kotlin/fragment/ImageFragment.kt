@@ -21,6 +21,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.sydalor.diamondking.ImagePickerActivity
+import com.sydalor.diamondking.application.AppConstants
 import com.sydalor.diamondking.application.MyApp
 import com.sydalor.diamondking.databinding.NewFragmentImageBinding
 import com.sydalor.diamondking.kotlin.model.FragmentTag
@@ -105,7 +106,7 @@ class ImageFragment : Fragment() {
         Dexter.withContext(requireContext())
             .withPermissions(
                 Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                AppConstants.WRITE_STORAGE_PERMISSION
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {

@@ -19,6 +19,7 @@ import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.sydalor.diamondking.ImagePickerActivity
 import com.sydalor.diamondking.R
+import com.sydalor.diamondking.application.AppConstants
 import com.sydalor.diamondking.application.MyApp
 import com.sydalor.diamondking.databinding.NewActivityRegistrationBinding
 import com.sydalor.diamondking.databinding.NewDialogLanguageBinding
@@ -177,7 +178,7 @@ class RegistrationFragment : Fragment() {
             Dexter.withContext(requireContext())
                 .withPermissions(
                     Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    AppConstants.WRITE_STORAGE_PERMISSION
                 )
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {

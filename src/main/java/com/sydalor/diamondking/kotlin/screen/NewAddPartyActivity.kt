@@ -1,6 +1,5 @@
 package com.sydalor.diamondking.kotlin.screen
 
-import android.Manifest
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -12,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.bumptech.glide.Glide
 import com.sydalor.diamondking.R
+import com.sydalor.diamondking.application.AppConstants
 import com.sydalor.diamondking.application.MyApp
 import com.sydalor.diamondking.databinding.NewActivityAddPartyBinding
 import com.sydalor.diamondking.kotlin.adapter.AddGroupAdapter
@@ -116,7 +116,7 @@ class NewAddPartyActivity : AppCompatActivity() {
         })
         binding.imgUser.setOnClickListener {
             Dexter.withContext(this)
-                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .withPermissions(AppConstants.READ_STORAGE_PERMISSION)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                         if (report.areAllPermissionsGranted())
