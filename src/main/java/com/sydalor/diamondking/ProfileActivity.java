@@ -580,9 +580,9 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the profile picture request is handled here. The picker returns a Uri in the "path"
-        // extra. The preview is shown from that local Uri before the upload, whose reply comes
-        // back as call 1.
+        // The picker returns a Uri in the "path" extra. The preview is shown from that local Uri
+        // before the upload, whose reply comes back as call 1 for the profile picture and as
+        // call 7 for the company image.
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             uri = data.getParcelableExtra("path");
             loadProfilePicture(uri.toString());
@@ -599,6 +599,17 @@ public class ProfileActivity extends CustomActivity implements CustomActivity.Re
                 e.printStackTrace();
             }
 
+        } else if (requestCode == REQUEST_COMPANY_IMAGE && resultCode == Activity.RESULT_OK) {
+            uri = data.getParcelableExtra("path");
+            loadProfile(uri.toString(), findViewById(R.id.company_logo_upload));
+            try {
+                RequestParams params = new RequestParams();
+                params.put("user_id", MyApp.getApplication().readUser().getId());
+                params.put("company_logo", new File(uri.getPath()), "application/octet-stream");
+                postCall(ProfileActivity.this, "https://app.example/prod/php_diamond/public/api/update-company-logo", params, getString(R.string.please_wait), 7);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 

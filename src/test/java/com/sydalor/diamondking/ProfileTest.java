@@ -95,7 +95,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void changesThePhotoAndZoomsIt() {
+    public void changesThePhotoAndZoomsItAndSendsTheCompanyImage() {
         ProfileActivity profile = launch(ProfileActivity.class, new Intent());
         profile.findViewById(R.id.img_capture).performClick();
         pick(profile, "face.jpg");
@@ -104,6 +104,10 @@ public class ProfileTest extends AppTest {
         assertEquals("uploads/face.jpg", MyApp.getApplication().readUser().getImage());
         profile.findViewById(R.id.img_user).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.img_zoom));
+        profile.findViewById(R.id.img_doc_capture).performClick();
+        pick(profile, "logo.jpg");
+        waitFor(() -> "uploads/logo.jpg".equals(MyApp.getApplication().readUser().getCompany_logo()));
+        assertEquals("uploads/face.jpg", MyApp.getApplication().readUser().getImage());
     }
 
     @Test
