@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -164,6 +166,13 @@ public class StockTest extends AppTest {
         pick(stock, R.id.rv_white_list, 0);
         next(stock);
         pick(stock, R.id.rv_clarity, 1);
+        RecyclerView clarity = view(stock, R.id.rv_clarity);
+        RecyclerView.ViewHolder recycled = clarity.getAdapter().createViewHolder(clarity, 0);
+        clarity.getAdapter().bindViewHolder(recycled, 0);
+        clarity.getAdapter().bindViewHolder(recycled, 1);
+        CheckBox vvs1 = (CheckBox) ((ViewGroup) recycled.itemView.findViewById(R.id.check_linear_layout)).getChildAt(0);
+        assertEquals("VVS1", vvs1.getText().toString());
+        assertTrue(vvs1.isChecked());
         next(stock);
         pick(stock, R.id.rv_cut, 0);
         next(stock);

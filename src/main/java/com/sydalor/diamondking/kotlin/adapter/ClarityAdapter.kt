@@ -32,8 +32,10 @@ class ClarityAdapter(
                 .into(view.myStockIv)
         }
 
-        // Checkboxes are only created while the layout is still empty
+        // The layout is emptied first, so rebinding this holder rebuilds the boxes for the row it
+        // now shows.
         private fun addRadioButton(radioGroup: LinearLayout, subChildColor: List<ClarityChild>) {
+            radioGroup.removeAllViews()
             if (radioGroup.childCount == 0)
                 for (j in subChildColor.indices) {
                     val checkBox = CheckBox(context)
@@ -44,13 +46,13 @@ class ClarityAdapter(
                     checkBox.text = subChildColor[j].name
                     checkBox.tag = subChildColor[j]
                     radioGroup.addView(checkBox)
-                    checkBox.setOnCheckedChangeListener { _, _ ->
+                    checkBox.setOnCheckedChangeListener { _, isChecked ->
                         if (!multiSelection) {
                             selection.clear()
+                            // Every row is rebuilt, as clearing can untick a box in another row.
+                            notifyDataSetChanged()
                         }
-                        // Map membership drives the toggle, not the checked argument, so the map
-                        // and the box can differ.
-                        if (!selection.containsKey(subChildColor[j].id)) {
+                        if (isChecked) {
                             selection[subChildColor[j].id] = subChildColor[j]
                         } else {
                             selection.remove(subChildColor[j].id)
