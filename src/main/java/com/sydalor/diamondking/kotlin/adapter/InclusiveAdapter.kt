@@ -36,20 +36,17 @@ class InclusiveAdapter(
         fun bindViewHolder(shape: List<InclusiveChild>, position: Int) {
             // Drop the listener of a previous binding so restoring the state doesn't toggle another item
             view.title.setOnCheckedChangeListener(null)
-            // The checked state is restored from the map. The toggle below stays in step with the
-            // box only because it starts from this state.
+            // The checked state is restored from the map.
             view.title.isChecked = selection.contains(shape[position].id)
             view.title.text = shape[position].name
-            // The new checked value is ignored. The listener flips the id's membership in the map
-            // instead.
-            view.title.setOnCheckedChangeListener { _, _ ->
+            view.title.setOnCheckedChangeListener { _, isChecked ->
                 if (!multiSelection) {
-                    // After clearing, unchecking the selected box adds its id back, so it stays in
-                    // the map.
                     selection.clear()
+                    // Every row is rebound, as clearing can uncheck another row's box.
+                    notifyDataSetChanged()
                 }
                 val id = shape[position].id
-                if (!selection.containsKey(id)) selection[id] =
+                if (isChecked) selection[id] =
                     shape[position]
                 else selection.remove(id)
                 // The caller receives the adapter's own mutable map.

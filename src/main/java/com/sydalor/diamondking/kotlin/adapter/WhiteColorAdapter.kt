@@ -54,7 +54,11 @@ class WhiteColorAdapter
                     box.setOnCheckedChangeListener { _, isChecked ->
 
                         if (isChecked) {
-                            if(!multiSelection)selection.clear()
+                            if(!multiSelection) {
+                                selection.clear()
+                                // Every row is rebuilt, as clearing can untick a box in another row.
+                                notifyDataSetChanged()
+                            }
                             selection[color.id] = color
                         } else {
                             selection.remove(color.id)
