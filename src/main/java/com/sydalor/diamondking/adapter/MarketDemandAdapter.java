@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.sydalor.diamondking.PostDetailsActivity;
 import com.sydalor.diamondking.R;
+import com.sydalor.diamondking.application.SingleInstance;
 import com.sydalor.diamondking.databinding.ItemMarketDemandBinding;
 import com.sydalor.diamondking.models.AllMarket;
 
@@ -18,7 +19,8 @@ import java.util.List;
 
 /**
  * Market posts, one card each: the author, weight, polish, size and first sieve. A tap opens the
- * post's details. isOthers marks posts of other users, whose cards have no edit icon.
+ * post's details and makes it the selected post. isOthers marks posts of other users, whose
+ * cards have no edit icon.
  */
 public class MarketDemandAdapter extends RecyclerView.Adapter<MarketDemandAdapter.PostVH> {
     private final Context context;
@@ -50,8 +52,10 @@ public class MarketDemandAdapter extends RecyclerView.Adapter<MarketDemandAdapte
         holder.binding.txtSieve.setText(post.getPostsieves() != null && !post.getPostsieves().isEmpty()
                 ? post.getPostsieves().get(0).getSieve() : "");
         holder.binding.txtEdit.setVisibility(isOthers ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(v -> context.startActivity(
-                new Intent(context, PostDetailsActivity.class).putExtra("post", post)));
+        holder.itemView.setOnClickListener(v -> {
+            SingleInstance.getInstance().setCurrentPostSelection(post);
+            context.startActivity(new Intent(context, PostDetailsActivity.class).putExtra("post", post));
+        });
     }
 
     @Override

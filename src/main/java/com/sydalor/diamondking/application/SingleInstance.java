@@ -58,6 +58,10 @@ public class SingleInstance {
         return currentPostSelection;
     }
 
+    public void setCurrentPostSelection(AllMarket.Data currentPostSelection) {
+        this.currentPostSelection = currentPostSelection;
+    }
+
     public String getPostMainType() {
         return postMainType;
     }
