@@ -36,30 +36,29 @@ class ClarityAdapter(
         // now shows.
         private fun addRadioButton(radioGroup: LinearLayout, subChildColor: List<ClarityChild>) {
             radioGroup.removeAllViews()
-            if (radioGroup.childCount == 0)
-                for (j in subChildColor.indices) {
-                    val checkBox = CheckBox(context)
-                    // The checked state is set before the listener is attached, so restoring it
-                    // does not fire the toggle.
-                    checkBox.isChecked = selection.containsKey(subChildColor[j].id)
+            for (j in subChildColor.indices) {
+                val checkBox = CheckBox(context)
+                // The checked state is set before the listener is attached, so restoring it
+                // does not fire the toggle.
+                checkBox.isChecked = selection.containsKey(subChildColor[j].id)
 
-                    checkBox.text = subChildColor[j].name
-                    checkBox.tag = subChildColor[j]
-                    radioGroup.addView(checkBox)
-                    checkBox.setOnCheckedChangeListener { _, isChecked ->
-                        if (!multiSelection) {
-                            selection.clear()
-                            // Every row is rebuilt, as clearing can untick a box in another row.
-                            notifyDataSetChanged()
-                        }
-                        if (isChecked) {
-                            selection[subChildColor[j].id] = subChildColor[j]
-                        } else {
-                            selection.remove(subChildColor[j].id)
-                        }
-                        onclick(selection)
+                checkBox.text = subChildColor[j].name
+                checkBox.tag = subChildColor[j]
+                radioGroup.addView(checkBox)
+                checkBox.setOnCheckedChangeListener { _, isChecked ->
+                    if (!multiSelection) {
+                        selection.clear()
+                        // Every row is rebuilt, as clearing can untick a box in another row.
+                        notifyDataSetChanged()
                     }
+                    if (isChecked) {
+                        selection[subChildColor[j].id] = subChildColor[j]
+                    } else {
+                        selection.remove(subChildColor[j].id)
+                    }
+                    onclick(selection)
                 }
+            }
         }
     }
 

@@ -42,29 +42,27 @@ class WhiteColorAdapter
             // The layout is emptied first, so rebinding this holder rebuilds the boxes for the
             // color it now shows.
             radioGroup.removeAllViews()
-            if (radioGroup.childCount==0) {
-                for (color in subChildColor) {
-                    val box = CheckBox(context)
-                    box.isChecked = selection.containsKey(color.id)
-                    box.text = color.name
-                    box.tag = color
-                    radioGroup.addView(box)
-                    // The listener is attached after isChecked is set, so restoring the initial
-                    // state does not fire onclick.
-                    box.setOnCheckedChangeListener { _, isChecked ->
+            for (color in subChildColor) {
+                val box = CheckBox(context)
+                box.isChecked = selection.containsKey(color.id)
+                box.text = color.name
+                box.tag = color
+                radioGroup.addView(box)
+                // The listener is attached after isChecked is set, so restoring the initial
+                // state does not fire onclick.
+                box.setOnCheckedChangeListener { _, isChecked ->
 
-                        if (isChecked) {
-                            if(!multiSelection) {
-                                selection.clear()
-                                // Every row is rebuilt, as clearing can untick a box in another row.
-                                notifyDataSetChanged()
-                            }
-                            selection[color.id] = color
-                        } else {
-                            selection.remove(color.id)
+                    if (isChecked) {
+                        if(!multiSelection) {
+                            selection.clear()
+                            // Every row is rebuilt, as clearing can untick a box in another row.
+                            notifyDataSetChanged()
                         }
-                        onclick(selection)
+                        selection[color.id] = color
+                    } else {
+                        selection.remove(color.id)
                     }
+                    onclick(selection)
                 }
             }
         }
